@@ -1,0 +1,34 @@
+package net.synevio.components.network.model
+
+import android.text.Html
+import android.text.Spanned
+
+import com.google.gson.annotations.SerializedName
+
+class HtmlContent {
+    @SerializedName("Volltext")
+    val mHtmlText: String? = null
+    @SerializedName("Ueberschrift")
+    val mHeader: String? = null
+
+    val htmlText: Spanned
+        get() {
+            val htmlText: Spanned
+
+            // Passes the raw value, which may be null when "Volltext" is missing; converted anew
+            // on each read.
+            htmlText = Html.fromHtml(mHtmlText)
+
+            return htmlText
+        }
+
+    val htmlHeader: Spanned
+        get() {
+            val htmlHeader: Spanned
+
+            // Same as htmlText, but parses the "Ueberschrift" value.
+            htmlHeader = Html.fromHtml(mHeader)
+
+            return htmlHeader
+        }
+}

@@ -1,0 +1,21 @@
+package net.synevio.components.screens.articledetail
+
+import net.synevio.components.logic.DataRepository
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the [DataRepository] from the root Koin scope on every call.
+ */
+class DataRepositoryInjector(private val component: KoinComponent, private val qualifier: Qualifier?, private val params: (() -> ParametersHolder)?) : () -> DataRepository {
+
+    /**
+     * A new lookup on each call, so the result follows the current Koin definition.
+     */
+    override fun invoke(): DataRepository {
+        // Koin throws here if no matching definition is registered.
+        return component.getKoin().get(qualifier, params)
+    }
+}

@@ -1,0 +1,36 @@
+package net.synevio.components.screens.audioplayer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import de.appsfactory.mvplib.view.MVPFragment
+import net.synevio.components.R
+import net.synevio.components.databinding.FragmentAudioPlayerPodcastEpisodesBinding
+
+class AudioPlayerPodCastEpisodesFragment : MVPFragment<AudioPlayerPodCastEpisodesPresenter>() {
+    override fun createPresenter(): AudioPlayerPodCastEpisodesPresenter {
+        return AudioPlayerPodCastEpisodesPresenter()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated unattached; the fragment manager adds the root view to the container.
+        val binding: FragmentAudioPlayerPodcastEpisodesBinding =
+            DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_audio_player_podcast_episodes,
+                container,
+                false
+            )
+
+        // The cast binds the presenter to the layout's declared presenter type.
+        binding.presenter = mPresenter as AudioPlayerPodCastEpisodesPresenter
+
+        return binding.root
+    }
+}

@@ -1,0 +1,36 @@
+package net.synevio.components.util.views
+
+import android.app.Activity
+import android.content.Context
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import net.synevio.components.network.model.Article
+import net.synevio.components.network.model.ContentElement
+import net.synevio.components.util.YoutubeListener
+
+class YouTubeHelper {
+
+    private var youtubeListener: YoutubeListener? = null
+
+    fun initYoutubeListener(
+        youtubePlayerView: YouTubePlayerView,
+        context: Context,
+        article: Article?
+    ) {
+        (context as? Activity)?.let {
+            youtubeListener = YoutubeListener(it, youtubePlayerView, article)
+            // The same instance listens to both playback and fullscreen events.
+            youtubePlayerView.addYouTubePlayerListener(youtubeListener!!)
+            youtubePlayerView.addFullScreenListener(youtubeListener!!)
+        }
+    }
+
+    fun setContentElement(contentElement: ContentElement?) {
+        // Has no effect until initYoutubeListener has created a listener.
+        youtubeListener?.contentElement = contentElement
+    }
+
+    fun getYouTubeListener(): YoutubeListener? {
+        return youtubeListener
+    }
+
+}
