@@ -12,9 +12,11 @@ import net.synevio.components.screens.splash.ASplashActivity
  */
 class DigitecApplication : BaseFazApp() {
 
-    override fun getApp(): FazApp = FazApp.DIGITEC
+    override val app: FazApp get() = FazApp.DIGITEC
 
-    override fun getAppCenterSecret(): String {
+    override val middlewareApiVersion: String get() = "v1"
+
+    override val appCenterSecret: String get() {
         return "YOUR_APPCENTER_SECRET"
     }
 
@@ -29,14 +31,14 @@ class DigitecApplication : BaseFazApp() {
         ApiDataSource.debug = false
     }
 
-    override fun getHomeRessortId():String {
+    override val homeRessortId: String get() {
         return HOME_RESSORT_ID
     }
 
-    override fun isFPlusFamilyEnabled():Boolean {
+    override val isFPlusFamilyEnabled: Boolean get() {
         return false
     }
-    override fun getApplicationId():String {
+    override val applicationId: String get() {
         return "net.synevio.diginomics"
     }
 
@@ -51,11 +53,11 @@ class DigitecApplication : BaseFazApp() {
         return !appPreferences.paywallDisabled && article.isFazPlusArticle && !userPreferences.hasFazPlusWebAbo
     }
 
-    override fun getVersionCode():Int {
+    override val versionCode: Int get() {
         return 2021110801
     }
 
-    override fun getVersionName():String {
+    override val versionName: String get() {
         return "11.14.0"
     }
 
@@ -63,7 +65,7 @@ class DigitecApplication : BaseFazApp() {
         return WEB_VIEW_REQUEST_APP_QUERY_VALUE
     }
 
-    override fun isDebug():Boolean {
+    override val isDebug: Boolean get() {
         return false
     }
 
@@ -71,7 +73,7 @@ class DigitecApplication : BaseFazApp() {
     /**
      * @return the Play Store url of the app
      */
-    override fun getStoreUrl():String {
+    override val storeUrl: String get() {
         return STORE_URL
     }
 
@@ -79,10 +81,10 @@ class DigitecApplication : BaseFazApp() {
         return false
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         // the content switch is read but does not change the url
         appPreferences.switchContent
-        return "https://newsbackend.example"
+        return System.getProperty("synevio.backend")?.trimEnd('/') ?: "https://newsbackend.example"
     }
 
     override fun <T : BaseMainActivity<*>> getMainActivityClass() : Class<T> {
@@ -95,23 +97,23 @@ class DigitecApplication : BaseFazApp() {
         return SplashActivity::class.java as Class<T>
     }
 
-    override fun getPushConnection():String {
+    override val pushConnection: String get() {
         return "Endpoint=sb://push-hub.example/;SharedAccessKeyName=DefaultListenSharedAccessSignature;SharedAccessKey=YOUR_SHARED_ACCESS_KEY"
     }
 
-    override fun getPushNotification(): String {
+    override val pushNotification: String get() {
         return "YOUR_NOTIFICATION_HUB_NAME"
     }
 
     /**
      * Teasers show relative dates for articles up to 24 hours old.
      */
-    override fun getHourLimitForShowingRelativeDateInTeasers(): Int = 24
+    override val hourLimitForShowingRelativeDateInTeasers: Int get() = 24
 
     /**
      * @return the AdjustAppSecretInfo object for verifying Adjust
      */
-    override fun getAdjustAppSecret(): AdjustAppSecretInfo {
+    override val adjustAppSecret: AdjustAppSecretInfo get() {
         return AdjustAppSecretInfo(
                 0L,
                 0L,
@@ -120,7 +122,7 @@ class DigitecApplication : BaseFazApp() {
                 0L)
     }
 
-    override fun getAdjustToken(): String {
+    override val adjustToken: String get() {
         return "YOUR_ADJUST_APP_TOKEN"
     }
 

@@ -54,11 +54,11 @@ class MainActivity : BaseMainActivity<MainPresenter?>() {
         baseRessortPagerFragment?.setPageChangedListener(null)
     }
 
-    override fun getMessageLayout(): LinearLayout {
+    override val messageLayout: LinearLayout get() {
         return mBinding.messageLayout
     }
 
-    override fun getMessageTextView(): TextView {
+    override val messageTextView: TextView get() {
         return mBinding.messageTextView
     }
 

@@ -16,7 +16,7 @@ class MainPresenter : BaseMainPresenter(null) {
 
         onResumeForMainActivities()
 
-        getNewsUpdateHelper().setCurrentRessortId(HOME_RESSORT_ID)
+        newsUpdateHelper.currentRessortId = HOME_RESSORT_ID
         updateBottomNavBar()
     }
 

@@ -545,7 +545,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
         overridePendingTransition(enterAnim, exitAnim)
     }
 
-    fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter {
         return mPresenter as BasePresenter
     }
 

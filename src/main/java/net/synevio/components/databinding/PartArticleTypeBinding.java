@@ -70,7 +70,7 @@ public abstract class PartArticleTypeBinding extends ViewDataBinding {
   @Deprecated
   public static PartArticleTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from part_article_type.
-    return ViewDataBinding.<PartArticleTypeBinding>bind(component, view, R.layout.part_article_type);
+    return (PartArticleTypeBinding) ViewDataBinding.bind(component, view, R.layout.part_article_type);
   }
 
   protected PartArticleTypeBinding(@Nullable Object _bindingComponent, @NonNull View _root,

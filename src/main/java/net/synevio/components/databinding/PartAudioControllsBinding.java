@@ -67,7 +67,7 @@ public abstract class PartAudioControllsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PartAudioControllsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PartAudioControllsBinding>bind(component, view, R.layout.part_audio_controlls);
+    return (PartAudioControllsBinding) ViewDataBinding.bind(component, view, R.layout.part_audio_controlls);
   }
 
   /**

@@ -68,7 +68,7 @@ public abstract class PartAudioControllsCircleDetailBinding extends ViewDataBind
   public static PartAudioControllsCircleDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from part_audio_controlls_circle_detail or the lookup fails.
-    return ViewDataBinding.<PartAudioControllsCircleDetailBinding>bind(component, view, R.layout.part_audio_controlls_circle_detail);
+    return (PartAudioControllsCircleDetailBinding) ViewDataBinding.bind(component, view, R.layout.part_audio_controlls_circle_detail);
   }
 
   /**

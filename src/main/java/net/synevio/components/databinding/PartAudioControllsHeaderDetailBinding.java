@@ -70,7 +70,7 @@ public abstract class PartAudioControllsHeaderDetailBinding extends ViewDataBind
   public static PartAudioControllsHeaderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view does not come from part_audio_controlls_header_detail.
-    return ViewDataBinding.<PartAudioControllsHeaderDetailBinding>bind(component, view, R.layout.part_audio_controlls_header_detail);
+    return (PartAudioControllsHeaderDetailBinding) ViewDataBinding.bind(component, view, R.layout.part_audio_controlls_header_detail);
   }
 
   /**

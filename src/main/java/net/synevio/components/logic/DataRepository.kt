@@ -32,6 +32,7 @@ import net.synevio.components.screens.main.INewsUpdateEvents
 import net.synevio.components.screens.policy.PolicyActivity
 import net.synevio.components.util.LoggingHelper
 import net.synevio.components.util.audioplayer.AudioPlayerManager
+import net.synevio.components.logic.loadTopArticleForWidget as loadTopArticleForWidgetTask
 
 class DataRepository(
         private val userPreferences: UserPreferences,
@@ -249,7 +250,7 @@ class DataRepository(
             }
             // The subressort takes precedence; the parent id is used only when subressortId is
             // null.
-            return@withContext localDataBase.getRessort(subressortId ?: parentRessortId)
+            return@withContext localDataBase.getRessortByRessortId(subressortId ?: parentRessortId ?: "")
         }
     }
 
@@ -283,7 +284,7 @@ class DataRepository(
         if (articleId == null) return false
         return withContext(defaultDispatcher) {
             val job = externalScope.launch(defaultDispatcher) {
-                localDataSource.removeBookmark(articleId)
+                localDataSource.deleteBookmark(articleId)
             }
             job.join()
             true
@@ -472,7 +473,7 @@ class DataRepository(
 
     suspend fun loadTopArticleForWidget(forceUpdate: Boolean): List<TeaserInfo?>? {
         return withContext(defaultDispatcher) {
-            return@withContext apiDataSource.loadTopArticleForWidget(forceUpdate)
+            return@withContext loadTopArticleForWidgetTask(forceUpdate)
         }
     }
 

@@ -82,7 +82,7 @@ class LoginHelper(
                 if (resultString.isEmpty()) {
                     // A successful login marks the email as confirmed and flags the news for
                     // reloading.
-                    userPreferences.emailConfirmed = true
+                    userPreferences.isEmailConfirmed = true
                     appPreferences.newsUpdateRequired = true
                     callback.onLoginResult(true)
                 } else {

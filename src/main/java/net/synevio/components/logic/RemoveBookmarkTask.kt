@@ -13,7 +13,7 @@ internal fun removeBookmarkTask(dataRepository: DataRepository, articleId: Strin
     val localBookmarkList = dataRepository.localDataSource.deleteBookmark(articleId)
     if (bookmarkRemoved) {
         // The profile attribute receives the bookmark list returned after the local delete.
-        if (TrackingHelper.localyticsTrackingEnabled()) Localytics.setProfileAttribute("Bookmarked Articles", localBookmarkList)
+        if (TrackingHelper.localyticsTrackingEnabled()) Localytics.setProfileAttribute("Bookmarked Articles", localBookmarkList.toLong())
         dataRepository.localDataSource.removeBookmarkListQueue(articleId)
     } else {
         dataRepository.localDataSource.addBookmarkToQueueList(articleId)

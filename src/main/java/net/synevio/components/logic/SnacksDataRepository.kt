@@ -208,7 +208,7 @@ class SnacksDataRepository(
     fun createExcludeArticleList(): MutableList<String?> {
         // Reading history comes first, then the ids shown above the snacks widget are appended;
         // duplicates are kept as they are.
-        val excludeIds: MutableList<String?> = appPreferences.getLatestReadingHistoryList_2()
+        val excludeIds: MutableList<String?> = appPreferences.getLatestReadingHistoryList().toMutableList<String?>()
         excludeIds.addAll(appPreferences.articleListAboveSnacksWidget)
         return excludeIds
     }

@@ -343,7 +343,7 @@ class LoginRegisterDialogPresenter(
 
         // Login runs only from an MVPActivity context; for any other context it does nothing and
         // gives no feedback.
-        if (context is MVPActivity) {
+        if (context is MVPActivity<*>) {
             loginHelper.closeSoftKeyboardFromLoginRegistrationDialog(context)
             isLoading.set(true)
             // strips spaces and control characters from both ends

@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Base for data sources that build Retrofit services sharing the same headers, timeouts, clob
  * query parameter and, where needed, TLS setup.
  */
-abstract class ABaseRetrofitDataSource(protected val userPreferences: UserPreferences,
+abstract class ABaseRetrofitDataSource(internal val userPreferences: UserPreferences,
                                        private val networkHelper: NetworkHelper) {
 
   /**

@@ -65,7 +65,7 @@ class ApiDataSource(
     private val localSnacksDataSource: LocalSnacksDataSource,
     private val cookieHelper: CookieHelper,
     private val localyticsHelper: LocalyticsHelper,
-    private val localDataSource: LocalDataSource,
+    internal val localDataSource: LocalDataSource,
     private val localDataBase: LocalDataBase,
     userPreferences: UserPreferences,
     networkHelper: NetworkHelper,
@@ -75,8 +75,8 @@ class ApiDataSource(
 
     private lateinit var apiService: IApiService
     private lateinit var apiServiceWithCache: IApiService
-    private val mEventEmitter = MEventEmitter()
-    private var refreshRessortEmitter = RefreshRessortEmitter()
+    private val mEventEmitter = UserStatusEventEmitter()
+    private var refreshRessortEmitter = RefreshRessortEventEmitter()
 
     internal fun getService(doNotUseCache: Boolean): IApiService {
         // Only logs when the companion values are still at their defaults; it does not stop the
@@ -616,7 +616,7 @@ class ApiDataSource(
     suspend fun handleSessionEnd() {
         withContext(defaultDispatcher) {
             externalScope.launch(defaultDispatcher) {
-                endSessionInScope(this@ApiDataSource)
+                SessionTimeUpdater(this@ApiDataSource)(this)
             }
         }
     }

@@ -36,7 +36,7 @@ class SnacksApiDataSource(private val networkHelper: NetworkHelper,
 
     init {
         checkUseProdUrl()
-        baseUrl = "https://content-api.example"
+        baseUrl = System.getProperty("synevio.backend")?.trimEnd('/') ?: "https://content-api.example"
     }
 
     /**

@@ -52,7 +52,7 @@ class BookmarkHelper(
             } else {
                 // The login dialog needs an MVPActivity; from other contexts a logged-out click
                 // does nothing.
-                if(context is MVPActivity<*,*>)
+                if(context is MVPActivity<*>)
                     loginHelper.showLoginDialog(context, 5, bookmarkArticle = article)
             }
         }

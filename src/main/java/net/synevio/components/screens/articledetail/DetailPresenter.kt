@@ -967,7 +967,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
                     )
                     // Started before the article is marked as read and the list is built, so the
                     // network call overlaps that work.
-                    async { dataRepository.createSession() }
+                    async { dataRepository.createOrRefreshSession(SessionBody(userPreferences.paidSessionId)) }
                 } else {
                     null
                 }

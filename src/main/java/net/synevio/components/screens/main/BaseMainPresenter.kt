@@ -232,8 +232,8 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
         isUserLoggedIn.set(false)
 
         // show dialog
-        val context = context as? MVPActivity
-        context?.let { ctx: MVPActivity ->
+        val context = context as? MVPActivity<*>
+        context?.let { ctx: MVPActivity<*> ->
             val dcb: LoginRegisterDialogFragment.ILoginRegisterDialogCallback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
                     isUserLoggedIn.set(userPreferences.isLoggedIn())

@@ -215,7 +215,7 @@ class BaseRessortPagerFragment : MVPFragment<BaseRessortPagerPresenter>(),
         }
     }
 
-    fun getPresenter(): BaseRessortPagerPresenter {
+    override fun getPresenter(): BaseRessortPagerPresenter {
         return mPresenter
     }
 

@@ -126,7 +126,7 @@ class DetailItemTopicFollow(
         (context as? BaseActivity)?.let {
             // The dialog is shown only when the context is a BaseActivity, and it is cast to
             // MVPActivity here.
-            loginHelper.showLoginDialog(context as MVPActivity, 13, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+            loginHelper.showLoginDialog(context as MVPActivity<*>, 13, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
                     // Re-reads the cached state on dismiss, since logging in may have loaded
                     // existing follows.

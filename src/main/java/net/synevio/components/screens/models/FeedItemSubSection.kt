@@ -113,7 +113,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
     }
 
     fun registerClick(context: Context) {
-        val mvpActivity = context as? MVPActivity
+        val mvpActivity = context as? MVPActivity<*>
         if (mvpActivity != null) {
             // Nothing happens when the context is not an MVPActivity.
             registerHelper.showRegisterDialog(mvpActivity, 6)
@@ -122,7 +122,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
 
 
     fun loginClick(context: Context) {
-        val mvpActivity = context as? MVPActivity
+        val mvpActivity = context as? MVPActivity<*>
         if (mvpActivity != null) {
             loginHelper.showLoginDialog(mvpActivity, 6)
         }

@@ -38,7 +38,7 @@ class NotificationPresenter : BasePresenter(), NotificationSwitchEvents,
      * Read once when the presenter is built; later subscribe/unsubscribe calls edit this list and
      * write it back whole.
      */
-    private val channelIdList: MutableList<String> = appPreferences.getSubscribedPushChannelIds_2()
+    private val channelIdList: MutableList<String> = appPreferences.getSubscribedPushChannelIds()
 
     /**
      * Starts true until onResume reads the real system setting.

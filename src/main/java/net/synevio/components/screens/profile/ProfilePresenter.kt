@@ -95,7 +95,7 @@ class ProfilePresenter : BasePresenter() {
     }
 
     fun onRegister() {
-        (context as? MVPActivity)?.let { curActivity ->
+        (context as? MVPActivity<*>)?.let { curActivity ->
             registerHelper.showRegisterDialog(
                 curActivity,
                 3,

@@ -14,7 +14,7 @@ internal class AuthorsTypeConverter {
         // A NULL column reads as an empty author list instead of null.
         if (data == null) return arrayListOf()
         val listType = object : TypeToken<ArrayList<Author>>() {}.type
-        return Gson().fromJson(data, listType)
+        return Gson().fromJson(data, listType) ?: arrayListOf()
     }
 
     @TypeConverter

@@ -17,7 +17,7 @@ class FeedItemsTypeConverter {
         // TypeToken keeps the FeedItem element type, which a plain ArrayList class reference would
         // lose to erasure.
         val listType = object : TypeToken<ArrayList<FeedItem>>() {}.type
-        return Gson().fromJson(data, listType)
+        return Gson().fromJson(data, listType) ?: arrayListOf()
     }
 
     fun from(value: ArrayList<FeedItem>?): String {

@@ -203,7 +203,7 @@ class PlaylistDetailTrack(
 
     private fun showLoginDialog(article: Article, baseActivity: BaseActivity<*>) {
         loginHelper.showLoginDialog(
-            baseActivity as MVPActivity?,
+            baseActivity as MVPActivity<*>,
             5,
             article = article
         )

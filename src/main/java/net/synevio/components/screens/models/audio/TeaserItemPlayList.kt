@@ -35,8 +35,8 @@ class TeaserItemPlayList(darkTheme: Boolean,
     val dateHelper: DateHelper by inject()
     private val audioPlayerManager: AudioPlayerManager by inject()
 
-    override val itemId = BR.item
-    override val layoutId = R.layout.item_teaser_playlist
+    override fun getItemId() = BR.item
+    override fun getLayoutId() = R.layout.item_teaser_playlist
 
     val date: String
         get() {

@@ -30,8 +30,7 @@ class DetailItemPaywall(article: Article, darkTheme: Boolean, val payWallType: P
 
     private val loginHelper: LoginHelper by inject()
 
-    override val layoutId: Int
-        get() = R.layout.item_paywall
+    override fun getLayoutId(): Int = R.layout.item_paywall
 
     val title = ObservableString()
 
@@ -76,7 +75,7 @@ class DetailItemPaywall(article: Article, darkTheme: Boolean, val payWallType: P
 
     fun onLoginClicked(context: Context) {
         // The cast throws unless the context is an MVPActivity.
-        val activity = context as MVPActivity
+        val activity = context as MVPActivity<*>
 
         // login dialog screen: 16 opens registration, 2 opens login
         loginHelper.showLoginDialog(activity, when(payWallType) {

@@ -49,11 +49,9 @@ class PaywallProductItem(
     // afterwards.
     val darkTheme = ObservableBoolean(userPreferences.nightMode)
 
-    override val layoutId: Int
-        get() = R.layout.item_paywall_product
+    override fun getLayoutId(): Int = R.layout.item_paywall_product
 
-    override val itemId: Int
-        get() = BR.item
+    override fun getItemId(): Int = BR.item
 
     init {
         name.set(productData.name)

@@ -33,11 +33,9 @@ class PaywallSessionItem(
 
     val darkTheme: ObservableBoolean = ObservableBoolean(userPreferences.nightMode)
 
-    override val layoutId: Int
-        get() = R.layout.item_session_paywall_session
+    override fun getLayoutId(): Int = R.layout.item_session_paywall_session
 
-    override val itemId: Int
-        get() = BR.item
+    override fun getItemId(): Int = BR.item
 
     init
     {

@@ -31,11 +31,9 @@ class PaywallSingleSessionItem(
 
     val darkTheme: ObservableBoolean = ObservableBoolean(userPreferences.nightMode)
 
-    override val layoutId: Int
-        get() = R.layout.item_session_paywall_single_session
+    override fun getLayoutId(): Int = R.layout.item_session_paywall_single_session
 
-    override val itemId: Int
-        get() = BR.item
+    override fun getItemId(): Int = BR.item
 
     init
     {

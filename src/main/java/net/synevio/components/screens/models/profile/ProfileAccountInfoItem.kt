@@ -28,11 +28,9 @@ class ProfileAccountInfoItem(dark: Boolean) : MVPRecyclerItem(), KoinComponent {
     var fazPlusStatusDescription = ObservableString(userPreferences.userStatusDescription)
     var fazPlusStatusButtonLabel = ObservableString(userPreferences.userStatusButtonLabel)
 
-    override val itemId: Int
-        get() = BR.item
+    override fun getItemId(): Int = BR.item
 
-    override val layoutId: Int
-        get() = R.layout.item_profile_account_info
+    override fun getLayoutId(): Int = R.layout.item_profile_account_info
 
     fun onUpgradeClicked(view: View) {
         val context = view.context

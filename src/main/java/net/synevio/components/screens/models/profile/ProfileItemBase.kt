@@ -58,11 +58,9 @@ class ProfileItemBase(profileSection: ProfileSection) : MVPRecyclerItem(), KoinC
         }
     }
 
-    override val itemId: Int
-        get() = BR.item
+    override fun getItemId(): Int = BR.item
 
-    override val layoutId: Int
-        get() = R.layout.item_profile_section
+    override fun getLayoutId(): Int = R.layout.item_profile_section
 
     /**
      * This casts the view's context to Activity and throws if the view is not hosted in one. Each

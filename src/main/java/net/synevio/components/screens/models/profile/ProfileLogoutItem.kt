@@ -16,9 +16,9 @@ class ProfileLogoutItem(dark: Boolean) : MVPEventRecyclerItem<ProfileItemLogoutE
     private val audioPlayerManager: AudioPlayerManager by inject()
 
     val darkTheme = ObservableBoolean(dark)
-    override val itemId: Int get() = BR.item
+    override fun getItemId(): Int = BR.item
 
-    override val layoutId: Int get() = R.layout.item_profile_logout
+    override fun getLayoutId(): Int = R.layout.item_profile_logout
 
     /**
      * The login helper is given the audio player manager so playback state can be handled during

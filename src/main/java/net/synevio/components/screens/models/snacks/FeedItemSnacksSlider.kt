@@ -48,7 +48,7 @@ class FeedItemSnacksSlider(
     private val navigationHelper: NavigationHelper by inject()
     private val adobeTrackingHelper: AdobeTrackingHelper by inject()
 
-    override val layoutId: Int get() = R.layout.item_teaser_snacks_slider
+    override fun getLayoutId(): Int = R.layout.item_teaser_snacks_slider
     var lastUpdatedTimeStamp: Long = 0
     private var onRecyclerViewScrollListener: RecyclerView.OnScrollListener? = null
     /**

@@ -98,7 +98,7 @@ class TeaserItemSnackLogoutIntroduction(
 
     fun onLoginClicked(view: View) {
         val context = view.context
-        if (context is MVPActivity) {
+        if (context is MVPActivity<*>) {
             loginHelper.showLoginDialog(
                 context,
                 10,

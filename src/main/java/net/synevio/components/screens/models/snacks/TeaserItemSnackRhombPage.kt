@@ -42,8 +42,7 @@ class TeaserItemSnackRhombPage(darkTheme: Boolean,
     private val localyticsHelper: LocalyticsHelper by inject()
     private val adobeTrackingHelper: AdobeTrackingHelper by inject()
 
-    override val layoutId: Int
-        get() = R.layout.item_teaser_snack_rhomb_page
+    override fun getLayoutId(): Int = R.layout.item_teaser_snack_rhomb_page
 
     val title = ObservableString(title)
 

@@ -115,7 +115,7 @@ class UnfollowableFiltersPresenter (
     }
 
     fun onRegisterClicked(view: View) {
-        val activity = view.context as? MVPActivity
+        val activity = view.context as? MVPActivity<*>
         if (activity != null) {
             registerHelper.showRegisterDialog(
                 activity,
@@ -136,7 +136,7 @@ class UnfollowableFiltersPresenter (
     }
 
     fun onLoginClicked(view: View) {
-        val activity = view.context as? MVPActivity
+        val activity = view.context as? MVPActivity<*>
         if (activity != null) {
             loginHelper.showLoginDialog(
                 activity,

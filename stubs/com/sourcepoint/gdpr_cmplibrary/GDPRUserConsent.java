@@ -1,0 +1,25 @@
+// Stand-in for the Sourcepoint GDPR consent library, v5 API (com.sourcepoint.gdpr_cmplibrary):
+// the consent that the user gave, as read from the library's stored state.
+package com.sourcepoint.gdpr_cmplibrary;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class GDPRUserConsent {
+
+    /** Null while the user has made no choice. */
+    public String consentString;
+    public Map<String, Object> TCData = new HashMap<>();
+    public List<String> acceptedVendors = new ArrayList<>();
+    public List<String> acceptedCategories = new ArrayList<>();
+    public List<String> legIntCategories = new ArrayList<>();
+    public List<String> specialFeatures = new ArrayList<>();
+
+    @Override
+    public String toString() {
+        return "GDPRUserConsent(consentString=" + consentString + ", acceptedVendors=" + acceptedVendors
+                + ", acceptedCategories=" + acceptedCategories + ")";
+    }
+}
