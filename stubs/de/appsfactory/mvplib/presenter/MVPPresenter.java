@@ -4,12 +4,14 @@ package de.appsfactory.mvplib.presenter;
 
 import android.content.Context;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * Base of every presenter. The hosting view (MVPActivity, MVPFragment, MVPDialogFragment) creates
  * it, hands it the activity as context, drives the lifecycle hooks below and registers it as a
  * receiver of the events its class implements while the view lives.
  */
-public abstract class MVPPresenter {
+public abstract class MVPPresenter extends BaseObservable {
 
     private Context mContext;
 
@@ -33,6 +35,15 @@ public abstract class MVPPresenter {
     /** Called by the view when it is destroyed: no more events reach this presenter. */
     public final void detachView() {
         EventDispatcher.unregister(this);
+    }
+
+    /**
+     * Whether this presenter was handed back, with its content, to a recreated view. The views of this
+     * stand-in create a new presenter each time (only the fields marked MVPIncludeToState are carried
+     * over), so none is.
+     */
+    public boolean isRestored() {
+        return false;
     }
 
     /** Once, after creation and state restore, before the view binds the presenter. */

@@ -2,11 +2,13 @@
 // written from the app's callers.
 package de.appsfactory.mvplib.presenter;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * A list item that names the layout it is shown with and the binding variable it is bound to;
  * MVPRecyclerAdapter inflates {@link #getLayoutId()} and sets the item as {@link #getItemId()}.
  */
-public abstract class MVPRecyclerItem {
+public abstract class MVPRecyclerItem extends BaseObservable {
 
     public MVPRecyclerItem() {
     }

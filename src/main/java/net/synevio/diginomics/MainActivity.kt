@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 import net.synevio.components.screens.main.BaseMainActivity
 import net.synevio.diginomics.databinding.ActivityMainBinding
 
-class MainActivity : BaseMainActivity<MainPresenter?>() {
+class MainActivity : BaseMainActivity<MainPresenter>() {
 
     //region ================== Members ==================
 
@@ -31,7 +31,7 @@ class MainActivity : BaseMainActivity<MainPresenter?>() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         // createPresenter returns a MainPresenter, so this cast holds.
         mBinding.presenter = mPresenter as MainPresenter
-        setAudioPlayerContainerId(mBinding.audioplayer.id)
+        audioPlayerContainerId = mBinding.audioplayer.id
         // After recreation the fragment manager restores the fragment, so replacing it again would
         // add a second copy.
         if(savedInstanceState == null) {
@@ -45,13 +45,13 @@ class MainActivity : BaseMainActivity<MainPresenter?>() {
 
         // Registered only while resumed and cleared in onPause, so a paused activity gets no page
         // callbacks.
-        baseRessortPagerFragment?.setPageChangedListener(this)
+        baseRessortPagerFragment?.pageChangedListener = this
     }
 
     override fun onPause() {
         super.onPause()
 
-        baseRessortPagerFragment?.setPageChangedListener(null)
+        baseRessortPagerFragment?.pageChangedListener = null
     }
 
     override val messageLayout: LinearLayout get() {
@@ -77,7 +77,7 @@ class MainActivity : BaseMainActivity<MainPresenter?>() {
 
     override fun setMainLayoutForTcf() {
         // sourcePointHelper must be set before this call, or !! throws.
-        sourcePointHelper!!.setMainViewGroup(WeakReference<ViewGroup?>(mBinding.mainLayout))
+        sourcePointHelper!!.mainViewGroup = WeakReference<ViewGroup>(mBinding.mainLayout)
     }
 
     override fun showAudioTabFragment(view: View) {

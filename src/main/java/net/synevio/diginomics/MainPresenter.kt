@@ -8,7 +8,7 @@ class MainPresenter : BaseMainPresenter(null) {
         super.onPresenterCreated()
 
         // Home stays the parent ressort, and the news helper points back at it on every resume.
-        setParentRessortId(HOME_RESSORT_ID)
+        parentRessortId = HOME_RESSORT_ID
     }
 
     override fun onResume() {

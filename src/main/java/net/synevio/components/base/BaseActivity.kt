@@ -99,7 +99,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
         super.onResume()
         // The current activity is registered on resume and cleared on pause, so it is only set
         // while this activity is in the foreground.
-        BaseFazApp.setCurrentActivity(WeakReference(this))
+        BaseFazApp.currentActivity = WeakReference(this)
         adjustStatusBar()
 
         // Storing runs before opening, so a deep link from the current intent is opened on this
@@ -114,7 +114,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
 
     override fun onPause() {
         super.onPause()
-        BaseFazApp.setCurrentActivity(null)
+        BaseFazApp.currentActivity = null
         // The mini player is removed on pause and re-added by checkAudioPlayer on the next resume
         // if it is still showing.
         navigationHelper.removeAudioPlayer(this)
@@ -151,7 +151,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
     }
 
     fun openProfileWithPrivacyManager(view: View) {
-        val appConfig = localDataSource.appConfig
+        val appConfig = localDataSource.getAppConfig()
         // Without a loaded config the profile is opened with the privacy manager; the policy page
         // is used only when the config says TCF is inactive.
         if (
@@ -180,7 +180,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
      * Opens a mail chooser with a prefilled contact mail that contains app, device and user details.
      */
     fun openEMailContactForm(view: View) {
-        val app = getApp() ?: return
+        val app = app ?: return
 
         val userPreferences = userPreferences
         val contact_app_version = getString(R.string.contact_app_version, app.versionName, app.versionCode.toString())
@@ -190,7 +190,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
         val contact_udid = getString(R.string.contact_udid, Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
         val contact_clob = getString(R.string.contact_clob, userPreferences.clob)
         // The user id is only sent for logged-in users, otherwise "-".
-        val contact_app_id = getString(R.string.contact_app_id, if (userPreferences.isLoggedIn()) app.getCurrentUserIdOrDeviceId() else "-")
+        val contact_app_id = getString(R.string.contact_app_id, if (userPreferences.isLoggedIn) app.getCurrentUserIdOrDeviceId() else "-")
         val contact_abo_status = getString(R.string.contact_abo_status,
                 if (!TextUtils.isEmpty(userPreferences.userStatusLabel)) userPreferences.userStatusLabel else "-")
 
@@ -203,7 +203,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
         val contact_f_abo = getString(R.string.contact_f_abo,
                 if (userPreferences.hasFazPlusWebAbo) "Ja" else "Nein")
         val contact_username = getString(R.string.contact_username,
-                if (userPreferences.isLoggedIn()) userPreferences.userName else "-")
+                if (userPreferences.isLoggedIn) userPreferences.userName else "-")
 
         // Placeholders are replaced in this order; "contact_sku" would also match inside a longer
         // placeholder, but none of the shown ones contain it.
@@ -251,14 +251,14 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
     }
 
     fun openHelp(view: View) {
-        getApp()?.let { app ->
-            app.getBaseUrl()?.let { navigationHelper.openUrl(this,it + getString(R.string.url_help)) }
+        app?.let { app ->
+            app.baseUrl.let { navigationHelper.openUrl(this,it + getString(R.string.url_help)) }
         }
     }
 
     fun openF9ProjectInfo(view: View) {
-        getApp()?.let { app ->
-            app.getBaseUrl()?.let { navigationHelper.openUrl(this,it + getString(R.string.url_personalization_info)) }
+        app?.let { app ->
+            app.baseUrl.let { navigationHelper.openUrl(this,it + getString(R.string.url_personalization_info)) }
         }
     }
 
@@ -291,8 +291,8 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
     }
 
     fun openProjectInfoView(view: View) {
-        getApp()?.let { app ->
-            app.getBaseUrl()?.let { WebViewActivity.showUrl(this, it + view.context.getString(R.string.url_personalization_info)) }
+        app?.let { app ->
+            app.baseUrl.let { WebViewActivity.showUrl(this, it + view.context.getString(R.string.url_personalization_info)) }
         }
     }
 
@@ -306,7 +306,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
     fun adjustStatusBar(forceDarkMode: Boolean = false) {
         // Light status bar icons need API 23, so below that the status bar is left unchanged.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (BaseFazApp.FazApp.DER_TAG == getApp()?.getApp()) {
+            if (BaseFazApp.FazApp.DER_TAG == app?.app) {
                 window.statusBarColor = ContextCompat.getColor(this, R.color.h04)
             } else {
                 if (userPreferences.nightMode || forceDarkMode) {
@@ -340,7 +340,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
         deepLinkHelper.showAndroidNotificationSettings(this)
     }
 
-    fun getApp(): BaseFazApp? {
+    val app: BaseFazApp? get() {
         return applicationContext as BaseFazApp?
     }
 
@@ -492,7 +492,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
             return true
         }
         // This fallback runs only when none of the stored string targets is set.
-        val deeplinkToRessort: Pair<String?, String?> = appPreferences.andClearDeeplinkToRessort
+        val deeplinkToRessort: Pair<String, String?> = appPreferences.getAndClearDeeplinkToRessort()
                 ?: return false
         openRessort(deeplinkToRessort.first!!, deeplinkToRessort.second)
         return true
@@ -503,7 +503,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
      * can pick it up in its own openDeepLink on resume.
      */
     protected fun openRessort(ressortName: String) {
-        if (this is BaseMainActivity) {
+        if (this is BaseMainActivity<*>) {
             LoggingHelper.d(this, "opening deeplink to ressort $ressortName")
             ressortSelectionEventEmitter.getEvents()!!.onRessortSelectedViaName(ressortName)
         } else {
@@ -513,7 +513,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
     }
 
     fun openRessort(ressortId: String, parentRessortId: String?) {
-        if (this is BaseMainActivity) {
+        if (this is BaseMainActivity<*>) {
             LoggingHelper.d(this, "opening deeplink to ressort $ressortId (parent ressort $parentRessortId)")
             // When another bottom tab is selected, the main content is shown first so the ressort
             // selection has a target.

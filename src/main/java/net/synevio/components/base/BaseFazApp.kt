@@ -103,7 +103,7 @@ abstract class BaseFazApp : MultiDexApplication() {
 
         // The lifecycle manager holds only a weak reference to the app and calls
         // onBecameForeground and onBecameBackground from the registered callbacks.
-        ApplicationLifecycleManager.setFazApp(WeakReference(this))
+        ApplicationLifecycleManager.fazApp = WeakReference(this)
         registerActivityLifecycleCallbacks(ApplicationLifecycleManager)
 
         initLogger()
@@ -117,7 +117,7 @@ abstract class BaseFazApp : MultiDexApplication() {
 
         MobileAds.initialize(this)
 
-        if (isTaboolaEnabled) {
+        if (isTaboolaEnabled()) {
             Taboola.init(PublisherInfo("faz-faznet-android"))
         }
 
@@ -364,8 +364,7 @@ abstract class BaseFazApp : MultiDexApplication() {
             return DEFAULT_HOUR_LIMIT_FOR_SHOWING_RELATIVE_DATE_IN_TEASERS;
         }
 
-    open val isTaboolaEnabled: Boolean
-        get() {
+    open fun isTaboolaEnabled(): Boolean {
             return false;
         }
 
@@ -390,7 +389,7 @@ abstract class BaseFazApp : MultiDexApplication() {
         return false
     }
 
-    open fun isSnacksEnabled(): Boolean {
+    open val isSnacksEnabled: Boolean get() {
         return false
     }
 

@@ -26,7 +26,7 @@ open class BasePresenter : MVPPresenter(), KoinComponent {
     /**
      * Property initializers run in order, so userPreferences is injected before it is read here.
      */
-    open val darkTheme = ObservableBoolean(userPreferences.getNightMode())
+    open val darkTheme = ObservableBoolean(userPreferences.nightMode)
     /**
      * The presenter's context may not be set yet while it is being constructed. In that case
      * getApp yields null and the night mode setting decides.
@@ -42,14 +42,14 @@ open class BasePresenter : MVPPresenter(), KoinComponent {
         get() = job + Dispatchers.Main.immediate
     val scope: CoroutineScope = CoroutineScope(coroutineContextMain)
 
-    fun getApp(): BaseFazApp? {
+    val app: BaseFazApp? get() {
         return (context as? Activity)?.applicationContext as BaseFazApp?
     }
 
     override fun onResume() {
         super.onResume()
         // The night mode may have changed on another screen, so it is read again on every resume.
-        darkTheme.set(userPreferences.getNightMode())
+        darkTheme.set(userPreferences.nightMode)
         darkThemeToolbar.set(isDarkThemeForToolbar())
     }
 
@@ -65,7 +65,7 @@ open class BasePresenter : MVPPresenter(), KoinComponent {
     }
 
     private fun isDarkThemeForToolbar(): Boolean {
-        return if (getApp()?.getApp() == BaseFazApp.FazApp.DER_TAG) true else userPreferences.getNightMode()
+        return if (app?.app == BaseFazApp.FazApp.DER_TAG) true else userPreferences.nightMode
     }
 
     /**
@@ -73,7 +73,7 @@ open class BasePresenter : MVPPresenter(), KoinComponent {
      */
     protected fun setMenuSettingsDarkMode() {
         // Throws a ClassCastException if the context is not a BaseActivity.
-        if ((context as BaseActivity<*>).getApp()?.getApp() == BaseFazApp.FazApp.DER_TAG) {
+        if ((context as BaseActivity<*>).app?.app == BaseFazApp.FazApp.DER_TAG) {
             darkTheme.set(true)
         }
     }

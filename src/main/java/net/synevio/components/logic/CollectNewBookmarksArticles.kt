@@ -18,7 +18,7 @@ suspend fun DataRepository.collectNewBookmarksArticles(
     bookmarksIds.forEach { bookmarkArticleId ->
         //check if the current list of bookmarks already contains an update to date instance
         val currentBookmark =
-            localDataSource.getBookmarks()?.firstOrNull { bookmarkArticleId == it.id }
+            localDataSource.bookmarks?.firstOrNull { bookmarkArticleId == it.id }
 
         when {
             currentBookmark != null -> {

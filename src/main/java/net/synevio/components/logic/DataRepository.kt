@@ -119,7 +119,7 @@ class DataRepository(
     suspend fun refreshRessorts(parentRessortId: String?): List<Ressort>? {
         LoggingHelper.d(this, "Refreshing ressorts $parentRessortId...")
         return withContext(defaultDispatcher) {
-            val newsResponse: NewsResponse? = apiDataSource.loadNews(parentRessortId)
+            val newsResponse: NewsResponse? = apiDataSource.loadNews(parentRessortId ?: "")
             if (newsResponse != null) {
                 LoggingHelper.d(this, "Got articles from api. Saving it now...")
                 val handler = CoroutineExceptionHandler { _, throwable ->
@@ -134,7 +134,7 @@ class DataRepository(
                 // the caller still gets the fresh ressorts.
                 externalScope.launch(handler) {
                     localDataBase.saveArticles(newsResponse.articles)
-                    localDataSource.saveRessorts(parentRessortId, newsResponse.ressorts)
+                    localDataSource.saveRessorts(parentRessortId ?: "", newsResponse.ressorts)
                 }
                 // The legacy preference storage is cleared right after the new save is launched,
                 // without waiting for it to finish.
@@ -156,7 +156,7 @@ class DataRepository(
                 LoggingHelper.d(this, "Timestamp from server: ${newsResponse.serverTimestamp}")
                 // The server timestamp is stored per parent ressort, so each parent keeps its own
                 // last successful request time.
-                appPreferences.setLastSucceededNewsRequestTimestamp(parentRessortId, newsResponse.serverTimestamp)
+                appPreferences.setLastSucceededNewsRequestTimestamp(parentRessortId ?: "", newsResponse.serverTimestamp)
                 appPreferences.newsUpdateTimeStamp = System.currentTimeMillis()
                 // A blank clob is ignored so that an existing stored value is not overwritten with
                 // an empty one.
@@ -214,7 +214,7 @@ class DataRepository(
 
     private fun savePersonalizedFeedLogoutState(newsResponse: NewsResponse) {
         newsResponse.personalizedFeeds?.let { personalizedFeeds ->
-            val feeds = LinkedHashMap<String?, Ressort?>()
+            val feeds = LinkedHashMap<String, Ressort>()
             // An empty personalizedFeeds list still saves an empty map, which clears the
             // logged-out feed. A null list leaves the stored feed as it is.
             if (personalizedFeeds.isNotEmpty()) {
@@ -226,7 +226,7 @@ class DataRepository(
     }
 
     private fun savePersonalizedFeedLoginState(ressort: Ressort) {
-        val feeds = LinkedHashMap<String?, Ressort?>()
+        val feeds = LinkedHashMap<String, Ressort>()
         feeds[ressort.id] = ressort
         localDataSource.savePersonalizedContentFeeds(localDataSource.DEFAULT_PERSONALIZED_FEED_ID_LOGGED_IN, feeds)
     }
@@ -272,7 +272,7 @@ class DataRepository(
                 // The write is launched in externalScope and then joined, so the caller waits for
                 // it. If the caller is cancelled, the write itself keeps running.
                 val job = externalScope.launch(defaultDispatcher) {
-                    localDataSource.addBookmark(article, title)
+                    localDataSource.addBookmark(article)
                 }
                 job.join()
                 true
@@ -317,7 +317,7 @@ class DataRepository(
     suspend fun syncBookmarks(): List<Article>? {
         return withContext(defaultDispatcher) {
             try {
-                val bookmarkListQueue: List<String> = localDataSource.bookmarkListQueue
+                val bookmarkListQueue: List<String> = localDataSource.getBookmarkListQueue()
                 val deviceBookmarks: List<Article>? = localDataSource.bookmarks
                 val bookmarkChangedArticles = ArrayList<BookmarkChangedArticle>()
                 // Queued changes are sent only when device bookmarks exist. A queued id still
@@ -362,7 +362,7 @@ class DataRepository(
         }
     }
 
-    suspend fun getTtsPlaylists(force: Boolean, audioPlayerManager: AudioPlayerManager?): List<PlayListData>? {
+    suspend fun getTtsPlaylists(force: Boolean, audioPlayerManager: AudioPlayerManager): List<PlayListData>? {
         return withContext(defaultDispatcher) {
             var response: PlayListResponse? = localDataSource.getTtsPlayListResponse(audioPlayerManager)
             // force bypasses the cache. If the API then returns null, the result is null even
@@ -378,7 +378,7 @@ class DataRepository(
         }
     }
 
-    suspend fun getPodcastPlaylists(force: Boolean, audioPlayerManager: AudioPlayerManager?): List<PlayListData>? {
+    suspend fun getPodcastPlaylists(force: Boolean, audioPlayerManager: AudioPlayerManager): List<PlayListData>? {
         return withContext(defaultDispatcher) {
             var response: PlayListResponse? = localDataSource.getPodcastPlayListResponse(audioPlayerManager)
             // Same cache rule as the TTS playlists: force or a cache miss goes to the API, and a
@@ -477,13 +477,13 @@ class DataRepository(
         }
     }
 
-    suspend fun createOrRefreshSession(sessionBody: SessionBody?): SessionResponse? {
+    suspend fun createOrRefreshSession(sessionBody: SessionBody): SessionResponse? {
         // Unlike the other loaders, this does not switch to defaultDispatcher, so it runs on the
         // caller's context.
         return apiDataSource.createOrRefreshSession(sessionBody)
     }
 
-    suspend fun closeAndCreateSession(sessionBody: SessionBody?): SessionResponse? {
+    suspend fun closeAndCreateSession(sessionBody: SessionBody): SessionResponse? {
         return apiDataSource.closeAndCreateSession(sessionBody)
     }
 }

@@ -174,7 +174,7 @@ class LoginHelper(
 
     fun closeSoftKeyboardFromLoginRegistrationDialog(activity: FragmentActivity) {
         // Hide the keyboard, then keep it hidden in the login / register dialog
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*>) {
             activity.hideKeyboard()
         }
 
@@ -188,7 +188,7 @@ class LoginHelper(
                 // been closed or recreated meanwhile.
                 Handler().postDelayed({
                     val dialogWindow = registrationDialogFragment.dialog?.window
-                    dialogWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+                    dialogWindow?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 }, 100)
 
             }

@@ -55,7 +55,7 @@ class RegisterHelper(
         ).show(ft, "login_register_dialog")
     }
 
-    fun dismissDialog(activity: Context) {
+    fun dismissDialog(activity: Context?) {
         if (activity is MVPActivity<*>) {
             val fragment: Fragment? =
                 activity.supportFragmentManager.findFragmentByTag("login_register_dialog")

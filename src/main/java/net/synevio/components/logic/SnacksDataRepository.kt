@@ -38,7 +38,7 @@ class SnacksDataRepository(
         size: Int,
         groupIds: MutableList<Int>? = null,
         searchText: String?
-    ): SnackFilterResponse {
+    ): SnackFilterResponse? {
         return withContext(defaultDispatcher) {
             snacksApiDataSource.getAvailableSnacksFilters(start, size, groupIds, searchText)
         }
@@ -172,7 +172,7 @@ class SnacksDataRepository(
     fun syncSnacksUserFilterForFazFilterObjectIds() {
         // A null app instance counts as enabled, because only an explicit false from
         // isSnacksEnabled() stops the sync.
-        if (BaseFazApp.instance?.isSnacksEnabled() != false) {
+        if (BaseFazApp.instance?.isSnacksEnabled != false) {
 
             if (userPreferences.isLoggedInForSnacks()) {
 
@@ -196,7 +196,7 @@ class SnacksDataRepository(
         }
     }
 
-    suspend fun loadSnacksFilterGroup(): FilterGroupResponse {
+    suspend fun loadSnacksFilterGroup(): FilterGroupResponse? {
         return  withContext(defaultDispatcher) {
             snacksApiDataSource.loadSnacksFilterGroup()
         }
@@ -205,10 +205,10 @@ class SnacksDataRepository(
     /**
      * Create list of ids to exclude articles from the SnacksContentList
      */
-    fun createExcludeArticleList(): MutableList<String?> {
+    fun createExcludeArticleList(): MutableList<String> {
         // Reading history comes first, then the ids shown above the snacks widget are appended;
         // duplicates are kept as they are.
-        val excludeIds: MutableList<String?> = appPreferences.getLatestReadingHistoryList().toMutableList<String?>()
+        val excludeIds: MutableList<String> = appPreferences.getLatestReadingHistoryList().toMutableList()
         excludeIds.addAll(appPreferences.articleListAboveSnacksWidget)
         return excludeIds
     }

@@ -129,7 +129,7 @@ class LoginRegisterDialogPresenter(
         // from the app base URL is only a fallback. Without a BaseFazApp context the fallback is
         // an empty string.
         val htmlString = if (appConfig?.termsOfUsageHtml.isNullOrEmpty()) htmlTermsHtml else appConfig?.termsOfUsageHtml
-        val spannable = createSpannable(htmlTagHandler.prepareStringForTagHandler(htmlString))
+        val spannable = createSpannable(htmlTagHandler.prepareStringForTagHandler(htmlString.orEmpty()))
         // The cast holds because createSpannable returns what Html.fromHtml builds, which is a
         // SpannableStringBuilder.
         return HtmlHelper.removeUnderlines(HtmlHelper.removeTrailingSpaces(spannable as SpannableStringBuilder)) as Spanned
@@ -144,7 +144,7 @@ class LoginRegisterDialogPresenter(
         } else {
             appConfig?.newsletterHtml
         }
-        val spannable = createSpannable(htmlTagHandler.prepareStringForTagHandler(newsletterHtml))
+        val spannable = createSpannable(htmlTagHandler.prepareStringForTagHandler(newsletterHtml.orEmpty()))
         return HtmlHelper.removeUnderlines(HtmlHelper.removeTrailingSpaces(spannable as SpannableStringBuilder)) as Spanned
     }
 
@@ -352,7 +352,7 @@ class LoginRegisterDialogPresenter(
                     if (loginSuccessful) {
                         // Android Auto audio data is preloaded before the dialog is dismissed or
                         // refreshed.
-                        audioPlayerManager.preloadAudioDataForAndroidAuto(showMessageIfNotLoggedIn = true)
+                        audioPlayerManager.preloadAudioDataForAndroidAuto(true)
                         handleSuccessfulLogin()
                     }
                     // isLoading is cleared after the success handling, so it stays set while the
@@ -394,7 +394,7 @@ class LoginRegisterDialogPresenter(
         }
 
         if (parentPresenter is PersonalizedContentFeedPresenter) {
-            parentPresenter.update(withLoadingIndicatorWithNull = false)
+            parentPresenter.update(false)
         }
     }
 
@@ -423,7 +423,7 @@ class LoginRegisterDialogPresenter(
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // The keyboard is closed and focus moves from the password field to the newsletter
                 // checkbox instead of submitting, so registration still needs an explicit click.
-                if (textView.context != null && textView.context is BaseActivity) {
+                if (textView.context != null && textView.context is BaseActivity<*>) {
                     val context = getContext()
                     if (context is FragmentActivity) {
                         loginHelper.closeSoftKeyboardFromLoginRegistrationDialog(context)
@@ -476,7 +476,7 @@ class LoginRegisterDialogPresenter(
         }
     }
 
-    private val localyticsAttributes: Map<String, String>
+    private val localyticsAttributes: MutableMap<String, String>
         get() {
             val sourceValue = getSourceValue()
             val attributes: MutableMap<String, String> = HashMap()

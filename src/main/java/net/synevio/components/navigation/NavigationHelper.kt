@@ -137,7 +137,7 @@ class NavigationHelper(
             // an external viewer and returns null, so the caller gets no fragment to show.
             TrackingHelper.isVendorContentDisabledAndTcfEnabled() -> {
                 fragment =
-                    if (BaseFazApp.getInstance()?.app == BaseFazApp.FazApp.DER_TAG)
+                    if (BaseFazApp.instance?.app == BaseFazApp.FazApp.DER_TAG)
                         WebviewFragment.getInstance(article.url, null, article.getId())
                     else {
                         val uri: Uri? = Uri.parse(article.url)
@@ -146,7 +146,7 @@ class NavigationHelper(
                             // The intent is started from the application context rather than an
                             // activity, which requires FLAG_ACTIVITY_NEW_TASK.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            BaseFazApp.getInstance()?.startActivity(intent)
+                            BaseFazApp.instance?.startActivity(intent)
                         }
                         null
                     }
@@ -155,7 +155,7 @@ class NavigationHelper(
             // so are paywalled articles when the user is logged out and the registration paywall
             // applies. Because && binds tighter than ||, either condition alone selects the native
             // fragment.
-            article.mTemplate == "Artikel.Text.pay" && article.isFazPlusArticle && !userPreferences.getHasFazPlusWebAbo() || noSubscriptionRegisteredArticle && hasPayWallHeader -> {
+            article.mTemplate == "Artikel.Text.pay" && article.isFazPlusArticle && !userPreferences.hasFazPlusWebAbo || noSubscriptionRegisteredArticle && hasPayWallHeader -> {
                 // premium articles without a web subscription and registration-walled articles
                 // that carry a paywall element are shown natively instead of in a web view
                 fragment = getDefaultArticleFragment(article.getId())

@@ -48,6 +48,7 @@ import net.synevio.components.persistence.LocalDataBase
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.LocalSnacksDataSource
 import net.synevio.components.persistence.UserPreferences
+import net.synevio.components.screens.policy.PolicyActivity
 import net.synevio.components.screens.teasers.IRefreshRessortEvent
 import net.synevio.components.util.CookieHelper
 import net.synevio.components.util.LocalyticsHelper
@@ -120,7 +121,7 @@ class ApiDataSource(
                     // When tcfActive is set, tracking is switched off on every load, whatever the
                     // user chose earlier.
                     if (appConfigResponse.tcfActive) {
-                        userPreferences.setAllTrackingsEnabled(false)
+                        userPreferences.allTrackingsEnabled = false
                         LoggingHelper.d(this, "allTrackingsEnabled set to false")
                     } else {
                         // A stored tracking choice is kept only if an earlier config existed and
@@ -131,13 +132,13 @@ class ApiDataSource(
                         } else {
                             LoggingHelper.d(
                                 this,
-                                "allTrackingsEnabled old value: ${userPreferences.getAllTrackingsEnabled()}"
+                                "allTrackingsEnabled old value: ${userPreferences.allTrackingsEnabled}"
                             )
-                            userPreferences.setAllTrackingsEnabled(true)
+                            userPreferences.allTrackingsEnabled = true
                             LoggingHelper.d(this, "allTrackingsEnabled set to true")
 
                             // initialize tracking
-                            BaseFazApp.getInstance()?.initTracking()
+                            BaseFazApp.instance?.initTracking()
 
                             // refresh ressorts
                             (refreshRessortEmitter.events as IRefreshRessortEvent).onRefreshRessorts()
@@ -155,7 +156,7 @@ class ApiDataSource(
         }
     }
 
-    fun refreshArticle(id: String): Article? {
+    fun refreshArticle(id: String?): Article? {
         val response =
             getService(false).getArticle(id)
                 .execute()
@@ -177,7 +178,7 @@ class ApiDataSource(
         // The article history is sent with the request and cleared only when a body arrived and
         // the extended profile is in use.
         response.body()?.let {
-            if (BaseFazApp.getInstance()?.useExtendedMyAboProfile() == true) {
+            if (BaseFazApp.instance?.useExtendedMyAboProfile() == true) {
                 localDataSource.clearArticleHistory()
             }
         }
@@ -194,8 +195,8 @@ class ApiDataSource(
         // The update flags change only when a body was parsed; an HTTP error leaves them as they
         // were.
         if (response.body() != null) {
-            appPreferences.setNewsUpdateRequired(false)
-            appPreferences.setForceRecommendationUpdate(true)
+            appPreferences.newsUpdateRequired = false
+            appPreferences.forceRecommendationUpdate = true
         }
         return response.body()
     }
@@ -263,9 +264,9 @@ class ApiDataSource(
                         // are loaded, so that work runs with the new user already in the
                         // preferences.
                         userPreferences.apply {
-                            setAuthToken(this@run.authToken)
-                            setUserName(name)
-                            setClob(this@run.clobId)
+                            authToken = this@run.authToken
+                            userName = name
+                            clob = this@run.clobId
                         }
                         // handle user, cookie and session data
                         handleUserInfo(fazWebPaymentData)
@@ -522,7 +523,7 @@ class ApiDataSource(
     }
 
 
-    fun getBookmarkIds(): List<String>? {
+    val bookmarkIds: List<String>? get() {
         return try {
             val response = getService(false).getBookmarkIds().execute()
             // return data when successful
@@ -665,6 +666,17 @@ class ApiDataSource(
         }
     }
 
+    /**
+     * Loads the policy page of the given type; no type means the privacy policy.
+     */
+    fun loadPrivacyPolicy(policyType: PolicyActivity.PolicyType?): FazResponse? {
+        return when (policyType) {
+            PolicyActivity.PolicyType.IMPRINT -> loadImprint()
+            PolicyActivity.PolicyType.AGB -> loadTermsOfUsage()
+            else -> loadPrivacyPolicy()
+        }
+    }
+
     fun loadTermsOfUsage(): FazResponse? {
         return try {
             val response = getService(false).getTermsOfUsageResponse().execute()
@@ -687,7 +699,7 @@ class ApiDataSource(
         }
     }
 
-    fun getTtsPlaylists(): PlayListResponse? {
+    val ttsPlaylists: PlayListResponse? get() {
         return try {
             val response =
                 getService(false).getTtsPlaylists()
@@ -700,7 +712,7 @@ class ApiDataSource(
         }
     }
 
-    fun getPodcastPlaylists(): PlayListResponse? {
+    val podcastPlaylists: PlayListResponse? get() {
         return try {
             val response =
                 getService(false).getPodcastPlaylists()
@@ -751,31 +763,30 @@ class ApiDataSource(
         userPreferences.apply {
             fazWebPaymentData?.let {
                 it.userNameHash?.let { safeUserName ->
-                    setUserId(safeUserName)
+                    userId = safeUserName
                 }
             }
-            setHasFazPlusWebAbo(fazWebPaymentData?.isFazPlusUser() ?: false)
-            setUserStatusLabel(fazWebPaymentData?.status ?: "")
-            setUserStatusDescription(fazWebPaymentData?.userStatusInfo ?: "")
-            setUserStatusButtonLabel(fazWebPaymentData?.userStatusUpgradeButtonLabel ?: "")
-            setUserStatusButtonUrl(fazWebPaymentData?.userStatusUpgradeButtonUrl ?: "")
-
+            hasFazPlusWebAbo = fazWebPaymentData?.isFazPlusUser() ?: false
+            userStatusLabel = fazWebPaymentData?.status ?: ""
+            userStatusDescription = fazWebPaymentData?.userStatusInfo ?: ""
+            userStatusButtonLabel = fazWebPaymentData?.userStatusUpgradeButtonLabel ?: ""
+            userStatusButtonUrl = fazWebPaymentData?.userStatusUpgradeButtonUrl ?: ""
         }
 
         // store data to userPreferences
         val emailHash = fazWebPaymentData?.emailHash ?: ""
         val ssoIdHash = fazWebPaymentData?.ssoIdHash ?: ""
-        userPreferences.setEmailHash(emailHash)
-        userPreferences.setSsoIdHash(ssoIdHash)
+        userPreferences.emailHash = emailHash
+        userPreferences.ssoIdHash = ssoIdHash
 
         // store web abo tracking data and login layer for payment
         val webAboSku = fazWebPaymentData?.webAboSku ?: ""
         val webAboSkuName = fazWebPaymentData?.webAboSkuName ?: ""
         val loginLayer = fazWebPaymentData?.loginLayer ?: ""
         userPreferences.apply {
-            setWebAboTrackingSku(webAboSku)
-            setWebAboTrackingSkuName(webAboSkuName)
-            setPaymentDataLoginLayer(loginLayer)
+            webAboTrackingSku = webAboSku
+            webAboTrackingSkuName = webAboSkuName
+            paymentDataLoginLayer = loginLayer
         }
 
         // set data to localytics customDimensions
@@ -788,12 +799,12 @@ class ApiDataSource(
             // update user status and abo status in localytics
             localyticsHelper.updateCustomDimensionSubscriberType()
             localyticsHelper.setProfileAttributeUserHadEverFazPlusAccess(
-                userPreferences.getHasFazPlusWebAbo())
+                userPreferences.hasFazPlusWebAbo)
         }
 
         // The status-change event is only emitted when the user has the web abo, not when access
         // is lost.
-        if (userPreferences.getHasFazPlusWebAbo()) {
+        if (userPreferences.hasFazPlusWebAbo) {
             // emit event FazUserStatusChanged
             mEventEmitter.events.onFazUserStatusChanged()
         }
@@ -825,7 +836,7 @@ class ApiDataSource(
             LoggingHelper.trackException(e)
             null
         }
-        appPreferences.setAudioPlayerAd(adAudioString)
+        appPreferences.audioPlayerAd = adAudioString
     }
 
 
@@ -845,7 +856,7 @@ class ApiDataSource(
             return
         }
 
-        if (BaseFazApp.getInstance()?.isSnacksEnabled != true) {
+        if (BaseFazApp.instance?.isSnacksEnabled != true) {
             return
         }
 
@@ -872,7 +883,7 @@ class ApiDataSource(
                 }
             }
         }
-        appPreferences.setArticleListAboveSnacksWidget(idSet)
+        appPreferences.articleListAboveSnacksWidget = idSet
     }
 
     /**
@@ -890,8 +901,8 @@ class ApiDataSource(
         }
         pendingArticleIds.forEach { toSnacksFilterItem ->
             snacksDataRepository.linkSnacksFilter(
-                fazFilterObjectId = toSnacksFilterItem.filterId,
-                listener = null
+                toSnacksFilterItem.filterId,
+                null
             )
         }
         localSnacksDataSource.deleteSnacksFilterQueue()

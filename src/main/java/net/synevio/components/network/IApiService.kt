@@ -68,7 +68,7 @@ interface IApiService {
    * @return The response.
    */
   @GET(IApiService.API_ARTICLE)
-  fun getArticle(@Query("id") articleId: String): Call<Article>
+  fun getArticle(@Query("id") articleId: String?): Call<Article>
 
   /**
    * Checks for news updates available.

@@ -69,15 +69,15 @@ class AppPreferences : Preferences() {
     var playListsPodcast: String? by stringPref("audio_player.playLists.podcast", null)
 
     // Locally saved articles
-    var articles: String by stringPref("articles.map", "")
+    var articles: String? by stringPref("articles.map", "")
 
     // Locally saved bookmarks
-    var bookmarks: String by stringPref("bookmarks.map", "")
+    var bookmarks: String? by stringPref("bookmarks.map", "")
 
     // Queue of bookmark list items
     var bookmarkQueueList: String? by stringPref("bookmarks.queue.list", null)
 
-    var ressorts: String by stringPref("ressorts.map", "")
+    var ressorts: String? by stringPref("ressorts.map", "")
 
     /**
      * Ids of teasers that have been seen.
@@ -173,13 +173,13 @@ class AppPreferences : Preferences() {
     /**
      * Helper method for deep linking to a ressort.
      */
-    fun storeDeeplinkToRessort(ressortId: String, parentRessortId: String?) {
+    fun storeDeeplinkToRessort(id: String, parentId: String?) {
         // The ";" is always written so the reader can tell the two ids apart; a parent id
         // containing ";" would be split wrongly.
-        goToRessortByIds = if (parentRessortId.isNullOrBlank()) {
-            ressortId + ";"
+        goToRessortByIds = if (parentId.isNullOrBlank()) {
+            id + ";"
         } else {
-            ressortId + ";" + parentRessortId
+            id + ";" + parentId
         }
     }
 
@@ -391,20 +391,17 @@ class AppPreferences : Preferences() {
         return prefs.getLong("$KEY_LAST_NEWS_UPDATE_TIMESTAMP${ressortId.ifBlank { "HOME" }}", 0)
     }
 
-    fun setFilterGroupOrderIds(groupIdsOrdered: List<Int>) {
-        // Null for an empty list, so getFilterGroupOrderIds returns an empty list instead of
-        // failing on "".
-        snacksFilterGroupOrderIds = if (groupIdsOrdered.isEmpty()) null else groupIdsOrdered.joinToString(separator = ",")
-    }
-
-    fun getFilterGroupOrderIds(): List<Int> {
+    var filterGroupOrderIds: List<Int>
         // Any part that is not an integer makes toInt throw.
-        return snacksFilterGroupOrderIds?.split(",")?.map { it.toInt() } ?: emptyList()
-    }
+        get() = snacksFilterGroupOrderIds?.split(",")?.map { it.toInt() } ?: emptyList()
+        set(groupIdsOrdered) {
+            // Null for an empty list, so the getter returns an empty list instead of failing on "".
+            snacksFilterGroupOrderIds = if (groupIdsOrdered.isEmpty()) null else groupIdsOrdered.joinToString(separator = ",")
+        }
 
     fun addLatestReadingHistoryList(articleId: String) {
         // Nothing is recorded when Snacks is disabled or the app instance is null.
-        if (articleId.isNotEmpty() && BaseFazApp.instance?.isSnacksEnabled() == true) {
+        if (articleId.isNotEmpty() && BaseFazApp.instance?.isSnacksEnabled == true) {
             val readingArticleList = getLatestReadingHistoryList()
             // add when unique
             if (!readingArticleList.contains(articleId)) {

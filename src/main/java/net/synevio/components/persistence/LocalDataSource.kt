@@ -63,7 +63,7 @@ class LocalDataSource(
         appPreferences.bookmarks = Gson().toJson(ArrayList(bookmarks))
     }
 
-    fun getBookmarks(): List<Article>? {
+    val bookmarks: List<Article>? get() {
 
         return if (!TextUtils.isEmpty(appPreferences.bookmarks)) {
             Gson().fromJson(
@@ -78,7 +78,7 @@ class LocalDataSource(
     fun deleteBookmark(articleId: String): Int {
         // A missing or empty stored list returns 0 and saves nothing, so no bookmark can be
         // deleted before a list exists.
-        val bookmarks = getBookmarks()?.toMutableList() ?: return 0
+        val bookmarks = this.bookmarks?.toMutableList() ?: return 0
 
         val iterator = bookmarks.iterator()
         while (iterator.hasNext()) {
@@ -99,7 +99,7 @@ class LocalDataSource(
 
         // Adding only works once a bookmark list is stored; an empty JSON array counts as stored,
         // a null or empty string does not.
-        val bookmarks = getBookmarks()?.toMutableList() ?: return 0
+        val bookmarks = this.bookmarks?.toMutableList() ?: return 0
 
         val articleToSave = when (article) {
             is TeaserInfoArticle -> TeaserHelper.mapTeaserInfoArticleToArticle(article)
@@ -120,7 +120,7 @@ class LocalDataSource(
     }
 
     fun updateBookmark(article: ABaseArticle) {
-        val bookmarks = getBookmarks()?.toMutableList() ?: return
+        val bookmarks = this.bookmarks?.toMutableList() ?: return
 
         // With duplicate ids the last match is the one replaced.
         val toRemove = bookmarks.withIndex()
@@ -509,7 +509,7 @@ class LocalDataSource(
      *
      * @return the [ProfileResponse]
      */
-    fun getProfile(): ProfileResponse? {
+    val profile: ProfileResponse? get() {
         val profileData: String? = userPreferences.profileResponseByUserId
         return if (!TextUtils.isEmpty(profileData)) {
             val gson = Gson()
@@ -575,7 +575,7 @@ class LocalDataSource(
         }
     }
 
-    fun getFirstContentFeed(): Ressort? {
+    val firstContentFeed: Ressort? get() {
         return getPersonalizedContentFeed()?.values?.firstOrNull()
     }
 
@@ -615,7 +615,7 @@ class LocalDataSource(
         return appPreferences.audioPlayerAd != null
     }
 
-    fun getAdAudio(): AdAudio? {
+    val adAudio: AdAudio? get() {
         return try {
             Gson().fromJson(appPreferences.audioPlayerAd, AdAudio::class.java)
         } catch (e: JsonSyntaxException) {
@@ -746,14 +746,14 @@ class LocalDataSource(
             try {
                 // While audio plays nothing is removed, so a current playlist keeps working; the
                 // manager is only told to reload later.
-                if (!audioPlayerManager.isPlaying().get()) {
+                if (!audioPlayerManager.isPlaying.get()) {
                     appPreferences.playListsTts = null
                     appPreferences.playListsPodcast = null
                     playListMap.clear()
                     audioPlayerManager.clearAudioTeasers()
                 } else {
                     // while audio is playing, the playlists are only marked for a later reload
-                    audioPlayerManager.setReloadPlaylistsIsNeeded(true)
+                    audioPlayerManager.reloadPlaylistsIsNeeded = true
                 }
             } catch (e: Exception) {
                 appPreferences.playListsTts = null

@@ -49,7 +49,7 @@ class LocalSnacksDataSource(private val userPreferences: UserPreferences, privat
     /////////// Cached Snack Groups for Teaser //////////
     ////////////////////////////////////////////////////
 
-    fun getSnacksGroupElements(): SnacksContentResponse? {
+    val snacksGroupElements: SnacksContentResponse? get() {
         // Only JsonParseException is caught; a stored value that parses to the wrong shape still
         // surfaces here as one.
         try {
@@ -81,7 +81,7 @@ class LocalSnacksDataSource(private val userPreferences: UserPreferences, privat
     //////////////// Snacks Logged out Teaser //////////
     ////////////////////////////////////////////////////
 
-    fun getSnacksLoggedOutElements(): SnacksLoggedOutResponse? {
+    val snacksLoggedOutElements: SnacksLoggedOutResponse? get() {
         try {
             return if (appPreferences.snacksLoggedOutContent != null) Gson().fromJson(
                 appPreferences.snacksLoggedOutContent,
@@ -235,7 +235,7 @@ class LocalSnacksDataSource(private val userPreferences: UserPreferences, privat
         userPreferences.snacksLinkedFazObjectIds = HashSet()
     }
 
-    fun getSnacksLinkedFazObjectIds(): Set<String> {
+    val snacksLinkedFazObjectIds: Set<String> get() {
         return userPreferences.snacksLinkedFazObjectIds
     }
 }

@@ -113,8 +113,9 @@ class UserPreferences(): Preferences() {
      * Empty responses are ignored, so an existing stored profile is never overwritten with an
      * empty string.
      */
-    fun setProfileResponseByUserId(newProfileResponse: String) {
-        if (newProfileResponse.isNotEmpty()) {
+    var profileResponseByUserId: String?
+        set(newProfileResponse) {
+        if (!newProfileResponse.isNullOrEmpty()) {
             // The key depends on the current userId, so each user keeps a separate entry; with an
             // empty userId everything shares the bare prefix key.
             val key = PROFILE_LOGGED_IN + "$userId"
@@ -130,7 +131,7 @@ class UserPreferences(): Preferences() {
      * Returns null when nothing has been stored for the current userId, including after the user
      * changes.
      */
-    fun getProfileResponseByUserId(): String? {
+        get() {
         val key = PROFILE_LOGGED_IN + "$userId"
         val profileResponse: String? by stringPref(key, null)
         LoggingHelper.d(this, "get Profile Response with $key profileResponse is " + profileResponse)
@@ -186,7 +187,7 @@ class UserPreferences(): Preferences() {
     /**
      * Both token and username must be non-empty; a token alone does not count as logged in.
      */
-    fun isLoggedIn(): Boolean {
+    val isLoggedIn: Boolean get() {
         return !TextUtils.isEmpty(authToken) && !TextUtils.isEmpty(userName)
     }
 
@@ -197,7 +198,7 @@ class UserPreferences(): Preferences() {
         return userId.isNullOrEmpty().not()
     }
 
-    fun isRegistered(): Boolean = TextUtils.isEmpty(registeredAccount).not()
+    val isRegistered: Boolean get() = TextUtils.isEmpty(registeredAccount).not()
 
     /**
      * Generated once and persisted, so later calls return the same id until tcfAuthId is cleared.

@@ -11,7 +11,7 @@ interface ITeaserEvents : MVPEvents {
 
     fun onTeaserClicked(
         item: TeaserItemBase,
-        teaserType: TeaserType,
+        teaserType: TeaserType?,
         fazPlusBox: Boolean?,
         fazPlusTeaser: Boolean?
     )

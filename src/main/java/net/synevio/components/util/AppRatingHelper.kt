@@ -19,21 +19,21 @@ class AppRatingHelper(
     }
 
     private fun increaseCurrentStartCount() {
-        if (!appPreferences.getStopCountingToShowRatingDialog()) {
-            appPreferences.setAppStartCountForAppReview(appPreferences.getAppStartCountForAppReview() + 1)
+        if (!appPreferences.stopCountingToShowRatingDialog) {
+            appPreferences.appStartCountForAppReview = appPreferences.appStartCountForAppReview + 1
         }
         // Stops counting once the stored count reaches 20, 30 or 60, so the count stays on that
         // value across starts until a completed rating clears the flag and counting resumes toward
         // the next threshold.
-        when (appPreferences.getAppStartCountForAppReview()) {
+        when (appPreferences.appStartCountForAppReview) {
             FIRST_APP_START_REVIEW_COUNT,
             SECOND_APP_START_REVIEW_COUNT,
-            THIRD_APP_START_REVIEW_COUNT -> appPreferences.setStopCountingToShowRatingDialog(true)
+            THIRD_APP_START_REVIEW_COUNT -> appPreferences.stopCountingToShowRatingDialog = true
         }
     }
 
     private fun resetCurrentStartCount() {
-        appPreferences.setAppStartCountForAppReview(0)
+        appPreferences.appStartCountForAppReview = 0
     }
 
     private fun resetRatingDoneForAppSession() {
@@ -41,7 +41,7 @@ class AppRatingHelper(
     }
 
     private fun resetStopCountingToShowRatingDialog() {
-        appPreferences.setStopCountingToShowRatingDialog(false)
+        appPreferences.stopCountingToShowRatingDialog = false
     }
 
     fun handleAppStart() {
@@ -54,7 +54,7 @@ class AppRatingHelper(
      * True only in a session where an article was read, no rating was completed yet, and the
      * stored start count sits exactly on 20, 30 or 60.
      */
-    fun shouldDialogBeShown() = wasArticledReadSinceAppStart && !wasRatingDoneForCurrentAppSession && when (appPreferences.getAppStartCountForAppReview()) {
+    fun shouldDialogBeShown() = wasArticledReadSinceAppStart && !wasRatingDoneForCurrentAppSession && when (appPreferences.appStartCountForAppReview) {
         FIRST_APP_START_REVIEW_COUNT,
         SECOND_APP_START_REVIEW_COUNT,
         THIRD_APP_START_REVIEW_COUNT -> true
@@ -69,22 +69,22 @@ class AppRatingHelper(
     }
 
     fun checkForMajorVersionChange() {
-        val majorVersion: Int? = parseMajorNumberFromVersionCode(BaseFazApp.getInstance()?.versionName)
+        val majorVersion: Int? = parseMajorNumberFromVersionCode(BaseFazApp.instance?.versionName)
         // A stored value of 0 means no major version was recorded yet; the first parsed version is
         // stored without touching the counters.
-        if (appPreferences.getMajorAppVersionForChangeDetection() == 0) {
+        if (appPreferences.majorAppVersionForChangeDetection == 0) {
             //initial
             majorVersion?.let {
-                appPreferences.setMajorAppVersionForChangeDetection(it)
+                appPreferences.majorAppVersionForChangeDetection = it
             }
         } else {
             LoggingHelper.v(LOG_TAG, "check if version majorVersion has increased")
             // Only an increase restarts the review cycle; an equal or lower major version, or an
             // unparsable one, leaves the count and stop flag as they are.
-            if (majorVersion != null && majorVersion > appPreferences.getMajorAppVersionForChangeDetection()) {
+            if (majorVersion != null && majorVersion > appPreferences.majorAppVersionForChangeDetection) {
                 resetCurrentStartCount()
                 resetStopCountingToShowRatingDialog()
-                appPreferences.setMajorAppVersionForChangeDetection(majorVersion)
+                appPreferences.majorAppVersionForChangeDetection = majorVersion
             }
         }
     }

@@ -23,7 +23,7 @@ class BookmarkHelper(
         // Ignores clicks while a toggle is in flight and when the article has no usable id,
         // preventing duplicate add or remove requests.
         if (!bookmarkablePresenter.isLoadingBookmark().get() && !article?.id.isNullOrBlank()) {
-            if (userPreferences.isLoggedIn()) {
+            if (userPreferences.isLoggedIn) {
                 bookmarkablePresenter.isLoadingBookmark().set(true)
                 // Only presenters that provide a coroutine scope can toggle; for others the
                 // loading flag stays set and later clicks are ignored.
@@ -53,14 +53,14 @@ class BookmarkHelper(
                 // The login dialog needs an MVPActivity; from other contexts a logged-out click
                 // does nothing.
                 if(context is MVPActivity<*>)
-                    loginHelper.showLoginDialog(context, 5, bookmarkArticle = article)
+                    loginHelper.showLoginDialog(context, 5, article = article)
             }
         }
     }
 
     fun updateBookmarkState(bookmarkActions: IBookMarkActions, articleId: String){
         // Logged-out users get no lookup, so the bookmark flag keeps its current value.
-        if (bookmarkActions is BasePresenter && userPreferences.isLoggedIn()){
+        if (bookmarkActions is BasePresenter && userPreferences.isLoggedIn){
             bookmarkActions.scope.launch(kotlinx.coroutines.CoroutineExceptionHandler { _, e ->
                 LoggingHelper.e(this, "Failed to check bookmark state", e)
             }) {

@@ -66,7 +66,7 @@ class DebugHelper(private val appPreferences: AppPreferences,
                 .setTitle("enter article id")
                 .setView(editText)
                 .setPositiveButton("search") { _, _ ->
-                    this.appPreferences.setSearchArticleId(editText.text.toString())
+                    this.appPreferences.searchArticleId = editText.text.toString()
                     // The id is stored before the search starts, so it is prefilled next time even
                     // if loading fails. An empty id is passed through as it stands.
                     getArticleById(activity, scope, editText.text.toString())
@@ -103,7 +103,7 @@ class DebugHelper(private val appPreferences: AppPreferences,
         AlertDialog.Builder(activity)
                 .setTitle("Ad Keyword")
                 .setView(editText)
-                .setPositiveButton("Speichern") { _, _ -> this.appPreferences.setAdKeywords(editText.text.toString()) }
+                .setPositiveButton("Speichern") { _, _ -> this.appPreferences.adKeywords = editText.text.toString() }
                 .setCancelable(false)
                 .setNeutralButton(R.string.cancel, null)
                 .show()
@@ -128,10 +128,10 @@ class DebugHelper(private val appPreferences: AppPreferences,
         layoutParams.setMargins(margin, margin, margin, margin)
         switchView.layoutParams = layoutParams
         switchView.text = "Localytics Test Mode (Änderung erfordert Neustart der App, sonst funktioniert der Test Mode nicht richtig)"
-        switchView.isChecked = localyticsHelper.getLocalyticsTestMode()
+        switchView.isChecked = localyticsHelper.localyticsTestMode
         // The switch persists on every toggle, so Cancel does not undo a change; the label says a
         // restart is needed before it takes effect.
-        switchView.setOnCheckedChangeListener { _, isEnabled -> localyticsHelper.setLocalyticsTestMode(isEnabled) }
+        switchView.setOnCheckedChangeListener { _, isEnabled -> localyticsHelper.localyticsTestMode = isEnabled }
         val dialogLayout = FrameLayout(activity)
         dialogLayout.addView(switchView)
 

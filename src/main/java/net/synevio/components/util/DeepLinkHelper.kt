@@ -109,14 +109,14 @@ class DeepLinkHelper(
 
         when (path) {
             NAVIGATION_DEEPLINK_RESEND_CONFIRMATION -> showLoginDialog(activity, true)
-            NAVIGATION_DEEPLINK_NIGHTMODE_ON -> userPreferences.setNightMode(true)
-            NAVIGATION_DEEPLINK_NIGHTMODE_OFF -> userPreferences.setNightMode(false)
+            NAVIGATION_DEEPLINK_NIGHTMODE_ON -> userPreferences.nightMode = true
+            NAVIGATION_DEEPLINK_NIGHTMODE_OFF -> userPreferences.nightMode = false
             NAVIGATION_DEEPLINK_WEBVIEW -> return navigateToWebView(uri, activity)
             NAVIGATION_DEEPLINK_REGISTRATION -> handleRegistrationCase(uri, activity)
             NAVIGATION_DEEPLINK_NOTIFICATIONS -> activity.openNotifications(null)
             NAVIGATION_DEEPLINK_LOGIN -> showLoginDialog(activity)
-            NAVIGATION_DEEPLINK_PODCAST_AUTOPLAY_OFF -> userPreferences.setPodCastUsingAutoPlay(false)
-            NAVIGATION_DEEPLINK_PODCAST_AUTOPLAY_ON -> userPreferences.setPodCastUsingAutoPlay(true)
+            NAVIGATION_DEEPLINK_PODCAST_AUTOPLAY_OFF -> userPreferences.isPodCastUsingAutoPlay = false
+            NAVIGATION_DEEPLINK_PODCAST_AUTOPLAY_ON -> userPreferences.isPodCastUsingAutoPlay = true
             NAVIGATION_DEEPLINK_ENABLE_NOTIFICATION_CHANNEL -> enablePushChannel(uri)
             NAVIGATION_DEEPLINK_DISABLE_NOTIFICATION_CHANNEL -> disablePushChannel(uri)
             NAVIGATION_DEEPLINK_BOOKMARKS -> navigateToBookmarks(activity)
@@ -167,14 +167,14 @@ class DeepLinkHelper(
     }
 
     private fun navigateToHistory(activity: BaseActivity<*>) {
-        if (!userPreferences.isLoggedIn()) {
+        if (!userPreferences.isLoggedIn) {
             loginHelper.showLoginDialog(
                     activity,
                     8,
                     false,
                     object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                         override fun onDialogDismissed() {
-                            if (userPreferences.isLoggedIn()) {
+                            if (userPreferences.isLoggedIn) {
                                 localyticsHelper.trackEvent("History Opened", HashMap())
                                 ReadingHistoryActivity.showHistory(activity)
                             }
@@ -199,7 +199,7 @@ class DeepLinkHelper(
                 source,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     override fun onDialogDismissed() {
-                        if (userPreferences.isLoggedIn()) {
+                        if (userPreferences.isLoggedIn) {
                             eventUserStatusEmitter.getEvents().onFazUserStatusChanged()
                         }
                     }
@@ -213,7 +213,7 @@ class DeepLinkHelper(
                 triggerConfirmationEmailResend,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     override fun onDialogDismissed() {
-                        if (userPreferences.isLoggedIn()) {
+                        if (userPreferences.isLoggedIn) {
                             eventUserStatusEmitter.getEvents().onFazUserStatusChanged()
                         }
                     }
@@ -290,7 +290,7 @@ class DeepLinkHelper(
                 return true
             }
 
-            if (userPreferences.isLoggedIn() && userPreferences.isLoggedInForSnacks()) {
+            if (userPreferences.isLoggedIn && userPreferences.isLoggedInForSnacks()) {
                 globalScope.launch {
                     snacksDataRepository.linkSnacksFilter(filterId, null)
                 }
@@ -319,7 +319,7 @@ class DeepLinkHelper(
         }
 
         if (followState == NAVIGATION_FOLLOW_ABLE_SNACKS_FILTER) {
-            navigationHelper.openSnacksFilters(activity, filterGroupId = groupIdInt)
+            navigationHelper.openSnacksFilters(activity, groupId = groupIdInt)
         } else if (followState == NAVIGATION_UN_FOLLOW_ABLE_SNACKS_FILTER) {
             navigationHelper.openUserSnacksFilters(activity, groupIdInt)
         }
@@ -341,8 +341,8 @@ class DeepLinkHelper(
         val showSnacksFilter = uri.getQueryParameter(QUERY_NAVIGATE_SNACKS_SETTINGS)
 
         if (snacksTeaserEnabled != null) {
-            userPreferences.setShowPersonalisation(snacksTeaserEnabled.toBoolean())
-            localSnacksDataSource.setUpdateMainPageSnacksTeaser(true)
+            userPreferences.showPersonalisation = snacksTeaserEnabled.toBoolean()
+            localSnacksDataSource.updateMainPageSnacksTeaser = true
         }
 
         if (showSnacksFilter != null && showSnacksFilter.toBoolean()) {

@@ -4,7 +4,7 @@ import android.os.Build
 
 class DeviceUtil {
 
-    fun getDeviceName(): String {
+    val deviceName: String get() {
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         // Avoids repeating the maker when the model already starts with it. The check is

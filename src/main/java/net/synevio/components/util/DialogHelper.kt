@@ -12,7 +12,7 @@ class DialogHelper {
     fun showPaywallDialog(activity: BaseActivity<*>) {
         // Skips the call while the dialog is already showing, so repeated calls do not stack
         // dialogs.
-        if (!AudioPaywallDialogFragment.isShowing()) {
+        if (!AudioPaywallDialogFragment.isShowing) {
             val ft = activity.supportFragmentManager.beginTransaction()
             // Any older fragment under the same tag is removed in the same transaction before the
             // new one is shown under that tag.

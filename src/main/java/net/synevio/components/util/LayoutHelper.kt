@@ -28,7 +28,7 @@ object LayoutHelper {
 	 * Returns the number of snacks that fit on the main snacks page
 	 */
 	val snacksDefaultPageSize by lazy {
-		BaseFazApp.getInstance()?.let {
+		BaseFazApp.instance?.let {
 			val horizontalSpacePx = it.resources.getDimension(R.dimen.space_large_horizontal)
 			val horizontalSpaceDp = horizontalSpacePx / it.resources.displayMetrics.density
 			val snackPageWidthPx = it.resources.getDimension(R.dimen.snack_main_page_width)
@@ -50,7 +50,7 @@ object LayoutHelper {
 
 	@JvmStatic
 	fun isTablet(): Boolean {
-		BaseFazApp.getInstance()?.let {
+		BaseFazApp.instance?.let {
 			return it.resources?.getBoolean(R.bool.tablet) ?: false
 		}
 		return false
@@ -58,7 +58,7 @@ object LayoutHelper {
 
 	@JvmStatic
 	fun isBigTablet(): Boolean {
-		BaseFazApp.getInstance()?.let {
+		BaseFazApp.instance?.let {
 			return it.resources?.getBoolean(R.bool.big_tablet) ?: false
 		}
 		return false
@@ -174,7 +174,7 @@ object LayoutHelper {
 	}
 
 	fun isNotificationsMenuUseAble(): Boolean {
-		return BaseFazApp.getInstance()?.getApp() == BaseFazApp.FazApp.NET
+		return BaseFazApp.instance?.app == BaseFazApp.FazApp.NET
 	}
 
 	fun setFabBackground(fab: FloatingActionButton) {

@@ -17,12 +17,12 @@ class LocalyticsHelper constructor(
 		set(enabled) {
 			field = enabled
 			Localytics.setTestModeEnabled(enabled)
-			appPreferences.setLocalyticsDebuggerEnabled(enabled)
+			appPreferences.localyticsDebuggerEnabled = enabled
 		}
 
 	init {
 		// This runs on every construction, including when tracking is disabled.
-		localyticsTestMode = appPreferences.getLocalyticsDebuggerEnabled()
+		localyticsTestMode = appPreferences.localyticsDebuggerEnabled
 	}
 
 	/**
@@ -90,7 +90,7 @@ class LocalyticsHelper constructor(
 		// One played flag is reported under one of two keys, chosen by article type. The played
 		// marker is cleared after tagging, so a second view reports "no".
 		val played = if (TrackingHelper.articleWasPlayed(article.id)) "yes" else "no"
-		if (article.isPodCastArticle()) {
+		if (article.isPodCastArticle) {
 			attributes["podcast played"] = played
 		} else {
 			attributes["TTS played"] = played

@@ -22,7 +22,7 @@ class PayWallHelper(
             return false
         }
 
-        val app = BaseFazApp.getInstance()
+        val app = BaseFazApp.instance
         return if (app?.supportsRegistrationWall() != true) {
             false
         } else {
@@ -43,7 +43,7 @@ class PayWallHelper(
 
     fun readArticleForRegistrationPayWallAndShowLeftCount(articleId: String, context: Context) {
         if (!userPreferences.isLoggedIn) {
-            val app = BaseFazApp.getInstance()
+            val app = BaseFazApp.instance
 
             if (app?.supportsRegistrationWall() == true) {
                 val periodInMillis = periodInMillis
@@ -112,14 +112,14 @@ class PayWallHelper(
     private val periodInMillis: Long
         get() {
             val periodInDays =
-                (if (localDataSource.appConfig?.meteredPaywallConfig?.periodInDays != null) {
-                    localDataSource.appConfig?.meteredPaywallConfig?.periodInDays
+                (if (localDataSource.getAppConfig()?.meteredPaywallConfig?.periodInDays != null) {
+                    localDataSource.getAppConfig()?.meteredPaywallConfig?.periodInDays
                 } else {
                     0L
                 }) as Long
 
             // In debug builds the configured period is interpreted as minutes instead of days
-            return if (BaseFazApp.getInstance()?.isDebug == true) {
+            return if (BaseFazApp.instance?.isDebug == true) {
                 // A configured value of 7 gives 420000 ms here and 604800000 ms in release builds.
                 TimeUnit.MINUTES.toMillis(periodInDays)
             } else {
@@ -132,14 +132,14 @@ class PayWallHelper(
      * still keeps the wall hidden.
      */
     private val maxReadCount: Int
-        get() = if (localDataSource.appConfig?.meteredPaywallConfig?.articleCountThreshold != null) {
-            localDataSource.appConfig?.meteredPaywallConfig?.articleCountThreshold!!
+        get() = if (localDataSource.getAppConfig()?.meteredPaywallConfig?.articleCountThreshold != null) {
+            localDataSource.getAppConfig()?.meteredPaywallConfig?.articleCountThreshold!!
         } else {
             -1
         }
 
     private val showCounter: Boolean
-        get() = localDataSource.appConfig?.meteredPaywallConfig?.displayCounter ?: false
+        get() = localDataSource.getAppConfig()?.meteredPaywallConfig?.displayCounter ?: false
 
     companion object {
         private const val LOG_TAG = "PayWallHelper"

@@ -15,7 +15,7 @@ class ReadingHistoryHelper(
      * nothing.
      */
     fun addArticleToHistory(article: Article) {
-        val app = BaseFazApp.getInstance()
+        val app = BaseFazApp.instance
 
         if (app?.useExtendedMyAboProfile() == true) {
             localDataSource.addArticleToHistory(article.id)
@@ -27,7 +27,7 @@ class ReadingHistoryHelper(
      * uses.
      */
     suspend fun updateReadingHistory() {
-        val app = BaseFazApp.getInstance()
+        val app = BaseFazApp.instance
 
         if (app?.useExtendedMyAboProfile()== true) {
             apiDataSource.handleSessionEnd()

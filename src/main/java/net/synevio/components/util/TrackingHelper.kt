@@ -107,7 +107,7 @@ object TrackingHelper : KoinComponent {
     fun initLocalyticsTracking(app: BaseFazApp) {
         LoggingHelper.d(TAG, "initLocalyticsTracking: enabled = ${localyticsTrackingEnabled()}")
         if (!localyticsTrackingEnabled()) return
-        if (userPreferences.isLoggedIn()) {
+        if (userPreferences.isLoggedIn) {
             userPreferences.userId?.takeIf { it.isNotEmpty() }?.let { Localytics.setCustomerId(it) }
         }
         get<LocalyticsHelper>().updateCustomDimensionSubscriberType()
@@ -269,9 +269,9 @@ object TrackingHelper : KoinComponent {
             audioStartedTracked = true
             trackAudioAction(AdobeTrackingHelper.ADOBE_ACTION_AUDIO_STARTED, androidAutoStartedAction())
         }
-        val duration = audioPlayerManager.getDurationOfCurrentTrack()
+        val duration = audioPlayerManager.durationOfCurrentTrack
         if (duration <= 0) return
-        val percent = audioPlayerManager.getCurrentPosition() * 100 / duration
+        val percent = audioPlayerManager.currentPosition * 100 / duration
         if (percent >= 25 && !audio25Tracked) {
             audio25Tracked = true
             trackAudioAction(AdobeTrackingHelper.ADOBE_ACTION_AUDIO_25_PERCENT_PLACED,

@@ -50,7 +50,7 @@ class ListRemoteViewsFactory(private val context: Context, intent: Intent):
     }
 
     private suspend fun fillListForWidget(forceUpdate: Boolean) {
-        widgetItems = dataRepository.loadTopArticleForWidget(forceUpdate).toMutableList().apply {
+        widgetItems = dataRepository.loadTopArticleForWidget(forceUpdate).orEmpty().filterNotNull().toMutableList().apply {
             removeTeaserForLargeView()
         }
     }

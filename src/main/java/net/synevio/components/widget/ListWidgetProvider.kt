@@ -105,7 +105,7 @@ class ListWidgetProvider(private val mainDispatcher: CoroutineDispatcher = Dispa
         // views are only rebuilt once loading finishes, and a failure is logged by handler with no
         // view update.
         globalScope.launch(handler) {
-            firstTeaser = dataRepository.loadTopArticleForWidget(false).firstOrNull()
+            firstTeaser = dataRepository.loadTopArticleForWidget(false)?.firstOrNull()
             // firstTeaser is null when the repository returns no articles; the view builders then
             // leave text and image unset and no article click intent is attached.
             updateView(appWidgetIds,appWidgetManager,context)
@@ -139,7 +139,7 @@ class ListWidgetProvider(private val mainDispatcher: CoroutineDispatcher = Dispa
             // Reuses a teaser loaded earlier by this instance; a new provider instance starts with
             // null and loads again.
             if(firstTeaser == null){
-                firstTeaser = dataRepository.loadTopArticleForWidget(false).firstOrNull()
+                firstTeaser = dataRepository.loadTopArticleForWidget(false)?.firstOrNull()
             }
 
             // Width and height were read before launching, so the size used is the one current
@@ -230,7 +230,7 @@ class ListWidgetProvider(private val mainDispatcher: CoroutineDispatcher = Dispa
     private fun setPlusIconVisibility(remoteViews: RemoteViews){
         // The plus icon needs both a plus article and the preference enabled; with no teaser it is
         // hidden.
-        if (firstTeaser?.isFazPlusArticle() == true && appPreferences.showFazPlusIcon) {
+        if (firstTeaser?.isFazPlusArticle == true && appPreferences.showFazPlusIcon) {
             remoteViews.setViewVisibility(R.id.image_faz_plus, View.VISIBLE)
         } else {
             remoteViews.setViewVisibility(R.id.image_faz_plus, View.GONE)
@@ -279,7 +279,7 @@ class ListWidgetProvider(private val mainDispatcher: CoroutineDispatcher = Dispa
     private fun getClickStartClass(context: Context): Class<out ASplashActivity>{
         // Assumes the application object is a BaseFazApp; any other Application type makes this
         // cast throw.
-        return (context.applicationContext as BaseFazApp).splashClass
+        return (context.applicationContext as BaseFazApp).getSplashClass<ASplashActivity>()
     }
 
     private fun createPendingIntent(context: Context) : PendingIntent? {

@@ -20,7 +20,7 @@ class NewsUpdateWorker(private val ctx: Context, params: WorkerParameters) : Cor
         try {
             // Assumes the application object is a BaseFazApp; otherwise the cast throws and is
             // caught below like a refresh error.
-            dataRepository.refreshRessorts((ctx.applicationContext as BaseFazApp).getHomeRessortId())
+            dataRepository.refreshRessorts((ctx.applicationContext as BaseFazApp).homeRessortId)
         } catch (e: Exception) {
             LoggingHelper.e(this, "error while trying update news for worker")
             LoggingHelper.trackException(e)

@@ -130,7 +130,7 @@ class Article(id: String, title: String?, introduction: String?) : ABaseArticle(
         if (mTemplate == null) {
             return ""
         }
-        val instance = BaseFazApp.getInstance() ?: return mTemplate ?: ""
+        val instance = BaseFazApp.instance ?: return mTemplate ?: ""
         when (instance.app) {
             BaseFazApp.FazApp.DIGITEC -> return if (hasFazPlusWebAbo) {
                 mTemplate + ".diginomics.access.abo"
@@ -148,9 +148,8 @@ class Article(id: String, title: String?, introduction: String?) : ABaseArticle(
     /**
      * Both the PODCAST type and the audio info are needed; either one alone returns false.
      */
-    fun isPodCastArticle(): Boolean {
-        return podcastAudioInfo != null && type == ArticleType.PODCAST
-    }
+    val isPodCastArticle: Boolean
+        get() = podcastAudioInfo != null && type == ArticleType.PODCAST
 
     override fun toString(): String {
         return "Article(" +

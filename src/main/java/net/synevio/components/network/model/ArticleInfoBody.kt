@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 class ArticleInfoBody(
         // already available articleIds:
         @field:SerializedName(value = "articleIds")
-        private val alreadyAvailableArticleIds: Array<String>?,
+        private val articleIds: Array<String>?,
         @field:SerializedName(value = "consumedArticles")
         private val articleHistory: Map<String, Long>?)

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class RecommendationBody @JvmOverloads constructor(
 
         @SerializedName("excludeArticles")
-        private val excludedArticleIds: MutableList<String>? = null
+        private val articleIds: MutableList<String>? = null
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class RegisterRequest(
         @SerializedName("login")
-        var login: String,
+        var username: String,
         @SerializedName("password")
         var password: String,
         @SerializedName("email")

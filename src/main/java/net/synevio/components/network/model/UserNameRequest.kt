@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized as {"login": userName}.
  */
-class UserNameRequest(userName: String) {
+class UserNameRequest(username: String) {
     @SerializedName("login")
-    var login: String = userName
+    var login: String = username
 }

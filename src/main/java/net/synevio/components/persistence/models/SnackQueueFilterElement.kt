@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson reads the JSON key "id" into filterId. With every parameter defaulted, the class has a
  * no-argument constructor, so a missing id reads as 0.
  */
-internal class SnackQueueFilterElement(
+class SnackQueueFilterElement(
     @SerializedName("id")
     val filterId: Int = 0,
 )

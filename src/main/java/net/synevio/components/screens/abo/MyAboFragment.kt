@@ -25,7 +25,7 @@ class MyAboFragment : MVPFragment<MyAboPresenter>() {
         mPresenter.showToolbar.set(arguments?.getBoolean(ARG_SHOW_MAIN_TOOLBAR) ?: true)
         // Runs in onCreate, so the page is tracked once per fragment creation, not on each view
         // rebuild.
-        adobeTrackingHelper.trackPage(null, "menu/profil", pageName = "menu/profil")
+        adobeTrackingHelper.trackPage(null, "menu/profil", pageTitle = "menu/profil")
     }
 
     override fun onCreateView(
@@ -46,7 +46,7 @@ class MyAboFragment : MVPFragment<MyAboPresenter>() {
         // Only tracks when hosted in a BaseActivity; any other host skips profile tracking
         // silently.
         super.onActivityCreated(savedInstanceState)
-        (context as? BaseActivity)?.app?.trackProfileScreen()
+        (context as? BaseActivity<*>)?.app?.trackProfileScreen()
     }
 
     companion object {

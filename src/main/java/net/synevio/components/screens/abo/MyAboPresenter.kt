@@ -55,7 +55,7 @@ class MyAboPresenter : BasePresenter() {
         (context as? Activity)?.apply {
             // Any missing link in the config chain falls back to the fixed account URL.
             val manageAbo =
-                localDataSource.appConfig?.paywallConfig?.profileHeader?.noAboConfig?.ctaUrl
+                localDataSource.getAppConfig()?.paywallConfig?.profileHeader?.noAboConfig?.ctaUrl
                     ?: MANAGE_MY_ABO_CLICK_URL
             WebViewActivity.showUrl(this, manageAbo)
         }

@@ -128,7 +128,7 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
             savedInstanceState.getBoolean("arg.display.as.gallery").let { mPresenter.openAsGallery = it }
             savedInstanceState.getBoolean("arg.display.as.video").let { mPresenter.openAsVideo = it }
         }
-        if (BaseFazApp.getInstance()?.isTaboolaEnabled() == true) {
+        if (BaseFazApp.instance?.isTaboolaEnabled() == true) {
             // Widgets are created empty here; they are configured and fetched only in
             // onArticleLoaded, once the article URL is known.
             mPresenter.taboolaFirstWidget = createTaboolaWidget(inflater.context)
@@ -177,7 +177,7 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
                 override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                     // The listener is removed before pausing so the pause is not reported as a
                     // user state change.
-                    youTubeHelper.youTubeListener?.let { youTubePlayer.removeListener(it) }
+                    youTubeHelper.getYouTubeListener()?.let { youTubePlayer.removeListener(it) }
                     youTubePlayer.pause()
                 }
             })
@@ -219,7 +219,7 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
         }
 
         // Taboola handling
-        if (BaseFazApp.getInstance()?.isTaboolaEnabled() == true) {
+        if (BaseFazApp.instance?.isTaboolaEnabled() == true) {
             view.findViewById<View>(R.id.taboola_root_view)?.let { assignTaboolaViews(it) }
         }
     }
@@ -245,13 +245,13 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
 
     private fun handleAdsWhenAttachedToView(view: View) {
         view.findViewById<RelativeLayout>(R.id.contentAdContainer)?.let { adViewContainer ->
-            if (mPresenter.getCurrentlyVisible().get() && adViewContainer.childCount > 0 && adViewContainer.getChildAt(0) is AdView) {
+            if (mPresenter.currentlyVisible.get() && adViewContainer.childCount > 0 && adViewContainer.getChildAt(0) is AdView) {
                 (adViewContainer.getChildAt(0) as? AdView)?.let { adView ->
-                    adView.setActivity(WeakReference(activity))
+                    adView.activity = WeakReference(activity)
                     // An ad that already issued its request is not loaded again when its row is
                     // recycled back into view.
-                    if (adView.getRequestIssued()) return@let
-                    adView.setRequestIssued(true)
+                    if (adView.requestIssued) return@let
+                    adView.requestIssued = true
                     // The 500 ms delay defers loading after attach; the request flag is set before
                     // the delay, so a view that detaches and reattaches meanwhile still loads only
                     // once.
@@ -346,13 +346,13 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
     private fun buildTaboolaViews() {
         // Does nothing when Taboola is disabled, matching onCreateView, where the widgets are then
         // never created.
-        if (BaseFazApp.getInstance()?.isTaboolaEnabled() != true) return
+        if (BaseFazApp.instance?.isTaboolaEnabled() != true) return
 
         val extraProperties = HashMap<String, String>()
         val timestamp = System.currentTimeMillis().toString()
         mPresenter?.let { presenter ->
 
-            if (presenter.getDarkTheme().get()) {
+            if (presenter.darkTheme.get()) {
                 extraProperties["darkMode"] = "true"
             }
 

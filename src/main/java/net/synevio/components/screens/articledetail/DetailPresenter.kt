@@ -147,8 +147,10 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
     /**
      * Observable boolean that defines if the article is marked as bookmarked.
      */
-    override val isBookmarked = ObservableBoolean(false)
-    override val isLoadingBookmark = ObservableBoolean(false)
+    private val isBookmarked = ObservableBoolean(false)
+    private val isLoadingBookmark = ObservableBoolean(false)
+    override fun isBookmarked() = isBookmarked
+    override fun isLoadingBookmark() = isLoadingBookmark
     /**
      * Only the exact scales 1.0, 1.2 and 1.4 match. Any other stored scale leaves all three false.
      */
@@ -242,7 +244,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
         bookmarkHelper.updateBookmarkState(this, articleId)
 
         // Check if we need to refresh the data.
-        val baseActivity = context as? BaseActivity
+        val baseActivity = context as? BaseActivity<*>
         // A forced refresh runs in addition to any first load started above.
         if (baseActivity?.refreshOnResume == true) {
             onRefresh()
@@ -268,7 +270,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
         article.get()?.let {
             onArticleLoaded(it)
 
-            val baseActivity = context as? BaseActivity
+            val baseActivity = context as? BaseActivity<*>
             // With a web subscription the article is reopened in a new screen and this one is
             // finished, after it was already rebuilt here.
             if (baseActivity != null && userPreferences.hasFazPlusWebAbo && !baseActivity.isFinishing) {
@@ -355,7 +357,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
         val productData = product.productData
 
         // Check for Deep Link subscriptions offer type.
-        val baseActivity: BaseActivity? = view.context as? BaseActivity
+        val baseActivity: BaseActivity<*>? = view.context as? BaseActivity<*>
         // A purchase URL that resolves as a navigation deep link is handled in-app and stops
         // further handling, including IAP.
         if (baseActivity != null && deepLinkHelper.handleNavigationDeepLink(productData.webShopPurchaseUrl
@@ -388,7 +390,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
             return
         }
 
-        val iapActivity: BaseIAPActivity? = view.context as? BaseIAPActivity
+        val iapActivity: BaseIAPActivity<*>? = view.context as? BaseIAPActivity<*>
         if (iapActivity != null) {
             // Without a product id, billing cannot start. Tracking is skipped too, because it
             // happens after this check.
@@ -406,10 +408,10 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
             }
             if (productData.isSubscription) {
                 // Start IAP Subscription process.
-                iapActivity.buyIAPSubscription(productData.inAppProductId)
+                iapActivity.buyIAPSubscription(productData.inAppProductId!!)
             } else {
                 // Start IAP Product process.
-                iapActivity.buyIAPProduct(productData.inAppProductId)
+                iapActivity.buyIAPProduct(productData.inAppProductId!!)
             }
         }
     }
@@ -817,7 +819,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
         // The F+ section feed is shown only when the user can read the whole F+ article.
         if (newArticle.isFazPlusArticle && !payWallVisible) {
             // Add F+ section feed for F+ articles the user can read completely.
-            localDataSource.fazPlusSectionFeedItem?.let { fPlusSectionFeedItem ->
+            localDataSource.getFazPlusSectionFeedItem()?.let { fPlusSectionFeedItem ->
                 this.contentElements.add(
                     FeedItemSubSection(
                         darkTheme.get(),
@@ -829,9 +831,9 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
 
         // Taboola is only added if it is enabled, not hidden for this article and allowed by the consent settings.
         if (!newArticle.isHideTaboola &&
-            BaseFazApp.getInstance()?.isTaboolaEnabled == true &&
+            BaseFazApp.instance?.isTaboolaEnabled() == true &&
             newArticle.type != ArticleType.GALLERY &&
-            (localDataSource.appConfig?.let { it.tcfActive || userPreferences.allTrackingsEnabled } ?: true)
+            (localDataSource.getAppConfig()?.let { it.tcfActive || userPreferences.allTrackingsEnabled } ?: true)
         ) {
             LoggingHelper.d("Taboola", "added in presenter to items")
             this.contentElements.add(
@@ -1084,7 +1086,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
     /**
      * Function for creation and display a dialog in case of session failure.
      */
-    private fun createErrorDialogForSessionError(article: Article) {
+    fun createErrorDialogForSessionError(article: Article) {
         // The dialog is shown only while a context is attached, but the session wall error is
         // tracked in every case.
         context?.let { context ->
@@ -1142,7 +1144,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
                             subDepartment
                         )
 
-            BaseFazApp.getInstance()?.let { baseFazApp ->
+            BaseFazApp.instance?.let { baseFazApp ->
                 // if there is a new category then track the view
                 if (appPreferences.shouldTrack(categoryName)) {
                     // Should track Info Online only if it is enabled through Consent Tool
@@ -1250,7 +1252,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
     /**
      * Local helper function to display that the article could not be loaded.
      */
-    private fun showLoadingFailed() {
+    fun showLoadingFailed() {
         context?.let {
             Toast.makeText(it, R.string.loading_failed_article, Toast.LENGTH_LONG).show()
         }
@@ -1379,7 +1381,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
     /**
      * Injected data repository for the current presenter.
      */
-    private val dataRepository by inject<DataRepository>()
+    val dataRepository by inject<DataRepository>()
 
     /**
      * Injected local data source for the current presenter.

@@ -181,7 +181,7 @@ class DetailWrapperActivity : BaseActivity<DetailWrapperPresenter>() {
         localDataBase.getArticle(mPresenter.articleId, false)?.let {
             shareHelper.share(view.context, it)
         }
-        mPresenter.detailPresenter.get()?.shared = true
+        mPresenter.detailPresenter.get()?.isShared = true
     }
 
     private fun getDataFromIntent() {

@@ -106,7 +106,7 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
                     if (newTheme != presenter.darkTheme.get()) {
                         presenter.darkTheme.set(newTheme)
                         darkThemeToolbar.set(darkThemeToolbarNew)
-                        (context as? BaseActivity)?.adjustStatusBar(darkThemeToolbarNew)
+                        (context as? BaseActivity<*>)?.adjustStatusBar(darkThemeToolbarNew)
                         presenter.article.get()?.let {
                             presenter.onArticleLoaded(it, presenter.lastSessionFailureData)
                         }
@@ -121,7 +121,7 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 detailPresenter.get()?.darkTheme?.let { it.set(shouldDisplayDarkMode()) }
                 darkThemeToolbar.set(shouldDisplayDarkModeForToolbar())
-                (context as? BaseActivity)?.adjustStatusBar(shouldDisplayDarkModeForToolbar())
+                (context as? BaseActivity<*>)?.adjustStatusBar(shouldDisplayDarkModeForToolbar())
                 setToolbarTitle()
             }
         })
@@ -201,7 +201,7 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
             showAndStartAudioPlayer()
         } else {
             when {
-                audioPlayerManager.isPrepared -> when {
+                audioPlayerManager.isPrepared() -> when {
                     !audioPlayerManager.isShowing.get() -> showAndStartAudioPlayer() //player is not showing -> open it
                     // The prepared player holds a different article, so it is restarted with this
                     // one instead of pausing or resuming the other.
@@ -238,7 +238,7 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
     /**
      * shows the audioplayer for the current article
      */
-    private fun showAndStartAudioPlayer(podcastTrackingFlags: Int = 0) = (context as? BaseActivity)?.let { activity ->
+    private fun showAndStartAudioPlayer(podcastTrackingFlags: Int = 0) = (context as? BaseActivity<*>)?.let { activity ->
         getArticle()?.let {
             TrackingHelper.prepareTtsPlayedTracking(articleId, "article view")
             audioPlayerManager.showAudioPlayerFromArticle(it, "TEMP", activity, isLoadingAudioPlayer, podcastTrackingFlags, true)
@@ -262,7 +262,7 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
     fun startPodCastForAudio() {
         // Auto-start only when nothing is playing or paused, so an active session is never
         // replaced. Flag 1 is passed to the player as podcast tracking flags.
-        if (!audioPlayerManager.isPlayingOrPaused && getArticle()?.isPodCastArticle == true && userPreferences.isPodCastUsingAutoPlay) {
+        if (!audioPlayerManager.isPlayingOrPaused() && getArticle()?.isPodCastArticle == true && userPreferences.isPodCastUsingAutoPlay) {
             showAndStartAudioPlayer(1)
         }
     }

@@ -66,7 +66,7 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
         binding = DataBindingUtil.setContentView(this, R.layout.activity_details_swipe)
         binding.presenter = mPresenter
         binding.fragmentManager = supportFragmentManager
-        setAudioPlayerContainerId(binding.audioplayer.id)
+        audioPlayerContainerId = binding.audioplayer.id
         LayoutHelper.setFabBackground(binding.fabShare)
         getDataFromIntent()
     }
@@ -91,7 +91,7 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
                 LoggingHelper.d(this, "Switched to a webview fragment")
                 updateFragmentVisibility()
                 (adapter.getItem(position) as WebviewFragment).presenter?.let {
-                    mPresenter.setArticleId(it.articleId)
+                    mPresenter.articleId = it.articleId
 
                     mPresenter.bookmarkActions.set(it as? IBookMarkActions)
 
@@ -109,18 +109,18 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
                         // The second argument is false here, the same as in the local database
                         // lookup in onShareClicked.
                         val article = dataRepository.getArticleSuspend(mPresenter.articleId, false)
-                        mPresenter.isAudioAvailable()
+                        mPresenter.isAudioAvailable
                             .set(!(article?.audioInfo == null && (article?.isPodCastArticle != true)))
 
                         // Clearing the tracked flag before track() lets a page be tracked again
                         // each time it is swiped back to.
-                        it.isTracked().set(false)
+                        it.isTracked.set(false)
                         it.track()
 
                         it.articleIsReadForRegistrationPayWall(article)
 
-                        appPreferences.setLastArticleReadId(it.articleId)
-                        appPreferences.setLastArticleReadTimestamp(System.currentTimeMillis())
+                        appPreferences.lastArticleReadId = it.articleId
+                        appPreferences.lastArticleReadTimestamp = System.currentTimeMillis()
                     }
                 }
                 // A webview page has no detail presenter; clearing it keeps onShareClicked from
@@ -134,8 +134,8 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
 
                     mPresenter.detailPresenter.set(it)
                     mPresenter.bookmarkActions.set(it as? IBookMarkActions)
-                    mPresenter.setArticleId(it.articleId)
-                    it.isTracked().set(false)
+                    mPresenter.articleId = it.articleId
+                    it.isTracked.set(false)
                     val article = it.article.get()
                     if (article != null) {
                         it.trackArticle(article)
@@ -160,8 +160,8 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
 
                     it.updateDarkThemeSetting()
 
-                    appPreferences.setLastArticleReadId(it.articleId)
-                    appPreferences.setLastArticleReadTimestamp(System.currentTimeMillis())
+                    appPreferences.lastArticleReadId = it.articleId
+                    appPreferences.lastArticleReadTimestamp = System.currentTimeMillis()
                     mPresenter.startPodCastForAudio()
 
                 }
@@ -271,6 +271,6 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
         if (article != null) {
             shareHelper.share(view.context, article)
         }
-        (mPresenter.detailPresenter.get() as DetailPresenter?)?.setShared(true)
+        (mPresenter.detailPresenter.get() as DetailPresenter?)?.isShared = true
     }
 }

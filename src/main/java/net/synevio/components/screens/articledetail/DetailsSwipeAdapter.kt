@@ -19,7 +19,7 @@ class DetailsSwipeAdapter(fm: FragmentManager) : MVPFragmentAdapter<Article>(fm)
 
     private val navigationHelper: NavigationHelper by inject()
 
-    override fun getItem(item: Article, position: Int): Fragment {
+    override fun getItem(item: Article, position: Int): Fragment? {
         return navigationHelper.createArticleDetailFragment(item)
     }
 }

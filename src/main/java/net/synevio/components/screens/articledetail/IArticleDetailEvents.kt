@@ -17,10 +17,10 @@ interface IArticleDetailEvents : MVPEvents {
     /**
      * Received if a URL should be opened.
      */
-    fun onOpenUrl(url: String)
+    fun onOpenUrl(url: String?)
 
     /**
      * Received if a url to an image should be opened in full screen.
      */
-    fun onOpenImageFullscreen(imageUrl: String, imageCaption: String, source: String)
+    fun onOpenImageFullscreen(imageUrl: String?, imageCaption: String?, source: String?)
 }

@@ -9,6 +9,6 @@ import net.synevio.components.network.model.Article
  */
 interface IBookMarkActions {
     fun isBookmarked(): ObservableBoolean
-    fun getBookmarkArticle(): Article
+    fun getBookmarkArticle(): Article?
     fun isLoadingBookmark(): ObservableBoolean
 }

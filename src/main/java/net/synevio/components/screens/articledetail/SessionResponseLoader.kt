@@ -14,7 +14,7 @@ internal class SessionResponseLoader(private val presenter: DetailPresenter) {
      * Reads the stored paid session id at call time, so a later id change is seen. Any failure
      * propagates to the caller.
      */
-    suspend fun load(): SessionResponse {
+    suspend fun load(): SessionResponse? {
         return presenter.dataRepository.createOrRefreshSession(
                 SessionBody(presenter.userPreferences.paidSessionId)
         )

@@ -39,7 +39,7 @@ class BookmarkPlaylistButton(
     override fun onButtonPressed(context: Context) {
         // Does nothing, and does not track, when the context is not a BaseActivity, since the
         // audio player needs it.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             localyticsHelper.trackAssistantButton(trackingSource)
             // The isLoading flag is handed to the audio player, which can then show a loading
             // state on this button while the playlist loads.

@@ -28,10 +28,9 @@ class PersonalisedFeedConfigureButton(darkTheme: Boolean, override val startMarg
     /**
      * Returns the backing flag, which nothing in this item ever sets to true.
      */
-    override fun isLoading() = isLoading
+    override val isLoading = ObservableBoolean(false)
     override val iconRes = ObservableInt(R.drawable.ic_settings)
     override val trackingSource = "Entdecken_3"
-    private val isLoading = ObservableBoolean(false)
 
     /**
      * Works only when the context is a BaseActivity; any other context does nothing, with no
@@ -39,7 +38,7 @@ class PersonalisedFeedConfigureButton(darkTheme: Boolean, override val startMarg
      */
     override fun onButtonPressed(context: Context) {
         // open the topic filters
-        (context as? BaseActivity)?.let {
+        (context as? BaseActivity<*>)?.let {
             // Tracking happens before navigation, and only when the cast succeeds.
             localyticsHelper.trackAssistantButton(trackingSource)
             navigationHelper.openSnacksFilters(it)

@@ -24,13 +24,12 @@ class PersonalisedFeedPlayListButton(darkTheme: Boolean, override val startMargi
     /**
      * Exposes the same instance passed to the player manager, so bindings watch that state.
      */
-    override fun isLoading() = isLoading
+    override val isLoading = ObservableBoolean(false)
     override val iconRes = ObservableInt(R.drawable.ic_playbutton_speaker_small)
     /**
      * Sent with every press and kept apart from the configure button's source.
      */
     override val trackingSource = "Entdecken_2"
-    private val isLoading = ObservableBoolean(false)
 
     /**
      * Works only when the context is a BaseActivity; any other context skips both tracking and the
@@ -38,11 +37,11 @@ class PersonalisedFeedPlayListButton(darkTheme: Boolean, override val startMargi
      */
     override fun onButtonPressed(context: Context) {
         // open playlist
-        (context as? BaseActivity)?.let {
+        (context as? BaseActivity<*>)?.let {
             localyticsHelper.trackAssistantButton(trackingSource)
             // The loading flag is handed to the player manager, so it can change this button's
             // loading state while the playlist is prepared.
-            audioPlayerManager.showPlayerFromPersonalisedFeed(it, isLoading(), true)
+            audioPlayerManager.showPlayerFromPersonalisedFeed(it, isLoading, true)
         }
     }
 

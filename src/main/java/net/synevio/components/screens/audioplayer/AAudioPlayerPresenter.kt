@@ -91,7 +91,7 @@ abstract class AAudioPlayerPresenter : BasePresenter(), AudioPlayerManager.Callb
 
     private fun updateDataForView() {
         // Without metadata the previous title stays on screen instead of being cleared.
-        audioPlayerManager.currentMediaMetadata?.let { metadata ->
+        audioPlayerManager.getCurrentMediaMetadata()?.let { metadata ->
             // Displays the track's metadata on the UI.
             // Display the title (or name) of the currentTrack
             title.set(metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE))

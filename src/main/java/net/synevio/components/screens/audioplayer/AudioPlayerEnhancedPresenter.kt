@@ -46,7 +46,7 @@ open class AudioPlayerEnhancedPresenter(protected val interactionListener: IInte
         interactionListener.onMinimize()
 
         // update the player type state to mini player
-        audioPlayerManager.setPlayerType(PlayerLayoutType.MINI)
+        audioPlayerManager.playerType = PlayerLayoutType.MINI
     }
 
     fun onRewindClick() {

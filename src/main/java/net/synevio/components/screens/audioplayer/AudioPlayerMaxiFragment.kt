@@ -45,7 +45,7 @@ class AudioPlayerMaxiFragment : AudioPlayerEnhancedFragment() {
      * happens without a BaseActivity.
      */
     override fun onMinimize() {
-        (activity as? BaseActivity)?.audioPlayerContainerId?.let { containerID ->
+        (activity as? BaseActivity<*>)?.audioPlayerContainerId?.let { containerID ->
             activity?.supportFragmentManager?.beginTransaction()?.replace(
                     containerID,
                     AudioPlayerMiniFragment()

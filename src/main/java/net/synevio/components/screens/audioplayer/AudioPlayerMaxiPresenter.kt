@@ -51,8 +51,8 @@ class AudioPlayerMaxiPresenter(interactionListener: IInteractionListener) :
 
     override fun onPaywallStarting() {
         // Paywall is starting, switch to the mini player
-        (BaseFazApp.getCurrentActivity()?.get() as? BaseActivity)?.let { activity ->
-            (context as? BaseActivity)?.audioPlayerContainerId?.let { containerID ->
+        (BaseFazApp.currentActivity?.get() as? BaseActivity<*>)?.let { activity ->
+            (context as? BaseActivity<*>)?.audioPlayerContainerId?.let { containerID ->
                 activity.supportFragmentManager.beginTransaction()?.replace(
                         containerID,
                         AudioPlayerMiniFragment()
@@ -78,7 +78,7 @@ class AudioPlayerMaxiPresenter(interactionListener: IInteractionListener) :
     override fun playlistTrackSelected(selectedArticleID: String?) {
         // select the current track
         playlistTracks.forEach { track ->
-            track.isSelected().set(track.articleId == selectedArticleID && audioPlayerManager.getActualPlayListID() == track.playListID)
+            track.isSelected.set(track.articleId == selectedArticleID && audioPlayerManager.actualPlayListID == track.playListID)
         }
     }
 }

@@ -45,7 +45,7 @@ class AudioPlayerMiniFragment : MVPFragment<AudioPlayerMiniPresenter>(), IIntera
         var enhancedFragment: AudioPlayerEnhancedFragment
         // While an ad or jingle plays, only the player type is set to mini and no enhanced
         // fragment is shown.
-        if (audioPlayerManager.isAdOrJingleActive) {
+        if (audioPlayerManager.isAdOrJingleActive()) {
             audioPlayerManager.playerType = PlayerLayoutType.MINI
         } else {
             if (audioPlayerManager.usePodcastBehaviour) {
@@ -70,7 +70,7 @@ class AudioPlayerMiniFragment : MVPFragment<AudioPlayerMiniPresenter>(), IIntera
     private fun addEnhancedFragment(enhancedFragment: AudioPlayerEnhancedFragment) {
         // Activities that are not a BaseActivity give no container id, so the enhanced player is
         // silently not shown.
-        val containerId = (activity as? BaseActivity)?.audioPlayerContainerId
+        val containerId = (activity as? BaseActivity<*>)?.audioPlayerContainerId
         containerId?.let {
             activity?.supportFragmentManager?.let { fragmentManager ->
                 val fragmentTransaction = fragmentManager

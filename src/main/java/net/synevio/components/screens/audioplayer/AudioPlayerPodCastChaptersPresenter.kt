@@ -47,8 +47,8 @@ class AudioPlayerPodCastChaptersPresenter : BasePresenter(),
             for (chapter: Chapter in chapterList) {
                 chapterItems.add(
                     ItemAudioChapter(
-                        chapterTime = chapter.start,
-                        chapterTitle = chapter.title,
+                        startTime = chapter.start,
+                        title = chapter.title,
                         darkTheme = darkTheme.get()
                     )
                 )

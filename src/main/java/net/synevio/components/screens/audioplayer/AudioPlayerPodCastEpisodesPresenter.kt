@@ -50,7 +50,7 @@ class AudioPlayerPodCastEpisodesPresenter : BasePresenter(), PodCastEpisodeEvent
         val currentPodCastId = audioPlayerManager.podcastAudioInfo?.episodeId ?: audioPlayerManager.podCastStartEpisodeId
         for (episode in episodes) {
             if (currentPodCastId == episode.episode.episodeId) {
-                episode.isSelected().set(true)
+                episode.isSelected.set(true)
             }
         }
     }
@@ -99,16 +99,16 @@ class AudioPlayerPodCastEpisodesPresenter : BasePresenter(), PodCastEpisodeEvent
         }
     }
 
-    override fun onEpisodeClick(episodeId: String?) {
+    override fun onEpisodeClick(episodeId: String) {
         if (episodeId != null) {
             // Exactly one item stays selected: the clicked one is marked and loaded, all others
             // are cleared, and a null id or an id not in the list changes nothing.
             episodes.forEach {
                 if (it.episode.episodeId == episodeId) {
-                    it.isSelected().set(true)
+                    it.isSelected.set(true)
                     loadEpisode(it.episode.episodeId)
                 } else {
-                    it.isSelected().set(false)
+                    it.isSelected.set(false)
                 }
             }
         }

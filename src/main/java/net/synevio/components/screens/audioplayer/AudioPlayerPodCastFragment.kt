@@ -92,7 +92,7 @@ class AudioPlayerPodCastFragment : AudioPlayerEnhancedFragment() {
     }
 
     override fun onMinimize() {
-        val activityContainerId = (activity as? BaseActivity)?.getAudioPlayerContainerId()
+        val activityContainerId = (activity as? BaseActivity<*>)?.audioPlayerContainerId
 
         // Without an activity container id there is nowhere to place the mini player, so nothing
         // happens.

@@ -48,7 +48,7 @@ object AudioPaywallDialogFragment : MVPDialogFragment<AudioPaywallDialogPresente
      * has already been dismissed; nothing happens if no activity is available.
      */
     private fun onLoginClicked() {
-        var activity: BaseActivity? = null
+        var activity: BaseActivity<*>? = null
         BaseFazApp.currentActivity?.get()?.let {
             activity = it
         }

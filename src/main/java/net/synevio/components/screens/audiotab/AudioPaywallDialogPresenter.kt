@@ -38,7 +38,7 @@ class AudioPaywallDialogPresenter : BasePresenter() {
                 it.bullets?.forEach {
                     items.add(
                         ItemAudioPaywallBullet(
-                            darkTheme = getDarkTheme(),
+                            darkTheme = darkTheme,
                             text = ObservableString(it)
                         )
                     )
@@ -51,8 +51,8 @@ class AudioPaywallDialogPresenter : BasePresenter() {
                     info = it.info,
                     name = it.name,
                     priceTag = it.priceTag,
-                    darkTheme = getDarkTheme(),
-                    items = items
+                    darkTheme = darkTheme,
+                    bullets = items
                 )
             }
         }
@@ -88,6 +88,6 @@ class AudioPaywallDialogPresenter : BasePresenter() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(FAZ_NET_FALLBACK_URL))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        (context as? BaseActivity)?.startActivity(intent)
+        (context as? BaseActivity<*>)?.startActivity(intent)
     }
 }

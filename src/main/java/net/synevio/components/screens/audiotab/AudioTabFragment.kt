@@ -104,7 +104,7 @@ class AudioTabFragment : MVPFragment<AudioTabPresenter>(), ViewPager.OnPageChang
         selectedPosition = position
         // While audio is playing, switching tabs neither tracks nor opens content, so the current
         // playback is not replaced.
-        if (audioPlayerManager.isPlaying().get()) {
+        if (audioPlayerManager.isPlaying.get()) {
             return
         }
         (context as? BaseActivity<*>)?.let {

@@ -29,11 +29,11 @@ class AudioTabPresenter : BasePresenter() {
         super.onPause()
         // Playback, ads and jingles continue in the background; the session ends only when nothing
         // is active.
-        if (audioPlayerManager.isPlaying().get() || audioPlayerManager.isAdOrJingleActive()) {
+        if (audioPlayerManager.isPlaying.get() || audioPlayerManager.isAdOrJingleActive()) {
             return
         }
         audioPlayerManager.terminateAudioSession()
-        (BaseFazApp.getCurrentActivity()?.get() as? BaseActivity<*>)?.run {
+        (BaseFazApp.currentActivity?.get() as? BaseActivity<*>)?.run {
             navigationHelper.removeAudioPlayer(this)
         }
     }

@@ -62,7 +62,7 @@ class PlayListDetailActivity : BaseActivity<PlayListDetailPresenter>() {
         binding.presenter = mPresenter
         // The player container is registered before the intent checks, so it is set even when the
         // screen finishes at once.
-        setAudioPlayerContainerId(binding.audioplayer.id)
+        audioPlayerContainerId = binding.audioplayer.id
 
         if (!intent.hasExtra("arg.show.playlist.id")) {
 
@@ -93,7 +93,7 @@ class PlayListDetailActivity : BaseActivity<PlayListDetailPresenter>() {
             // The length is updated before tracks are built, from the stored playlist items.
             mPresenter.updatePlayListLength()
 
-            mPresenter.isPodcast().set(isPodcast)
+            mPresenter.isPodcast.set(isPodcast)
 
             mPresenter.playlist?.playListItems?.let {
 
@@ -116,7 +116,7 @@ class PlayListDetailActivity : BaseActivity<PlayListDetailPresenter>() {
                                     item,
                                     mPresenter.darkTheme.get(),
                                     audioFull,
-                                    audioPlayerManager.getCurrentArticleId() == item.articleId,
+                                    audioPlayerManager.currentArticleId == item.articleId,
                                     this@PlayListDetailActivity.isPodcast,
                                     playListId,
                                     mPresenter.scope
@@ -204,7 +204,7 @@ class PlayListDetailActivity : BaseActivity<PlayListDetailPresenter>() {
 
         // Finishes the screen when no stored playlists exist for this mode, even if this playlist
         // was found.
-        val codedPlaylists = if (isPodcast) appPreferences.getPlayListsPodcast() else appPreferences.getPlayListsTts()
+        val codedPlaylists = if (isPodcast) appPreferences.playListsPodcast else appPreferences.playListsTts
 
         if (codedPlaylists == null) {
 
@@ -220,7 +220,7 @@ class PlayListDetailActivity : BaseActivity<PlayListDetailPresenter>() {
 
         // Skipped while audio plays, so coming back to the screen does not replace the running
         // track.
-        if (audioPlayerManager.isPlaying().get()) return
+        if (audioPlayerManager.isPlaying.get()) return
 
         if (isPodcast) {
 

@@ -52,7 +52,7 @@ class PlayListDetailPresenter : BasePresenter(), PlayListTrackEvents {
             }
         } ?: if (showError) {
             showErrorArticleNotFound()
-        }
+        } else Unit
     }
 
     fun showErrorArticleNotFound() {
@@ -72,13 +72,13 @@ class PlayListDetailPresenter : BasePresenter(), PlayListTrackEvents {
     override fun playlistTrackSelected(selectedArticleID: String?) {
         if (isPodcast.get()) {
             for (track in playlistTracks) {
-                track.selection = track.articleId == selectedArticleID
+                track.setSelection(track.articleId == selectedArticleID)
             }
         } else {
             for (track in playlistTracks) {
                 // Tracks are only marked selected while this playlist is the one loaded in the
                 // player, so a matching article ID from another playlist highlights nothing.
-                track.selection = track.articleId == selectedArticleID && audioPlayerManager.actualPlayListID == playlist?.id
+                track.setSelection(track.articleId == selectedArticleID && audioPlayerManager.actualPlayListID == playlist?.id)
             }
         }
 

@@ -35,7 +35,6 @@ class PodcastsFragment : MVPFragment<PlayListsPresenter>() {
         /**
          * Each access builds a new fragment; no instance is shared.
          */
-        val instance: PodcastsFragment
-            get() = PodcastsFragment()
+        fun getInstance(): PodcastsFragment = PodcastsFragment()
     }
 }

@@ -57,7 +57,7 @@ class BookmarksFragmentContentPresenter(
    private val localDataBase: LocalDataBase by inject()
    private val navigationHelper: NavigationHelper by inject()
 
-   val isLoggedIn: ObservableBoolean = ObservableBoolean(userPreferences.isLoggedIn())
+   val isLoggedIn: ObservableBoolean = ObservableBoolean(userPreferences.isLoggedIn)
 
    val refreshing = ObservableBoolean(false)
 
@@ -70,7 +70,7 @@ class BookmarksFragmentContentPresenter(
       super.onResume()
 
       // Only load bookmarks if the user is still logged in.
-      isLoggedIn.set(userPreferences.isLoggedIn())
+      isLoggedIn.set(userPreferences.isLoggedIn)
 
       val loadBookmarks = localDataSource.bookmarks
 
@@ -94,7 +94,7 @@ class BookmarksFragmentContentPresenter(
     */
    override fun onRefresh() {
       // This may have changed in the mean time, so validate again.
-      isLoggedIn.set(userPreferences.isLoggedIn())
+      isLoggedIn.set(userPreferences.isLoggedIn)
       if (isLoggedIn.get()) {
          refreshing.set(true)
 
@@ -134,12 +134,12 @@ class BookmarksFragmentContentPresenter(
    private fun checkDeleteBookmarks() {
       // A flag value below 1 means the one-time clear has not run yet; setting it to 1 afterwards
       // makes later refreshes skip it.
-      if (userPreferences.getDeleteBookmarks() < 1) {
+      if (userPreferences.deleteBookmarks < 1) {
          LoggingHelper.d(this, "Clearing bookmarks")
-         appPreferences.setBookmarks ("")
+         appPreferences.bookmarks = ""
          bookmarks.clear()
          // Mark the bookmarks as cleared.
-         userPreferences.setDeleteBookmarks(1)
+         userPreferences.deleteBookmarks = 1
       }
    }
 

@@ -22,7 +22,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
     /**
      * Reread in onResume because login can change on other screens.
      */
-    val isLoggedIn = ObservableBoolean(userPreferences.isLoggedIn())
+    val isLoggedIn = ObservableBoolean(userPreferences.isLoggedIn)
 
     /**
      * Kept in saved state so the refresh target survives recreation.
@@ -37,7 +37,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
 
     override fun onResume() {
         super.onResume()
-        isLoggedIn.set(userPreferences.isLoggedIn())
+        isLoggedIn.set(userPreferences.isLoggedIn)
     }
 
     @SuppressLint("CheckResult")
@@ -49,7 +49,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
                 // Login state may have changed inside the dialog, so it is reread and the visible
                 // tab reloaded on dismiss.
                 override fun onDialogDismissed() {
-                    isLoggedIn.set(userPreferences.isLoggedIn())
+                    isLoggedIn.set(userPreferences.isLoggedIn)
                     refreshContent()
                 }
             })
@@ -62,7 +62,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
         if (activity != null) {
             loginHelper.showLoginDialog(activity, 5, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
-                    isLoggedIn.set(userPreferences.isLoggedIn())
+                    isLoggedIn.set(userPreferences.isLoggedIn)
                     refreshContent()
                 }
             })
@@ -80,6 +80,6 @@ class BookmarksFragmentPresenter : BasePresenter() {
 
     fun setIsTabLayoutVisible() {
         // Tabs are shown only for the NET app variant; a missing app instance hides them.
-        isTabLayoutVisible.set(BaseFazApp.getInstance()?.app == BaseFazApp.FazApp.NET)
+        isTabLayoutVisible.set(BaseFazApp.instance?.app == BaseFazApp.FazApp.NET)
     }
 }

@@ -87,7 +87,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
 
     override fun onStart() {
         super.onStart()
-        val application = BaseFazApp.getInstance()
+        val application = BaseFazApp.instance
         if (application != null && application.enableInfoOnlineTracking()) {
             if(TrackingHelper.infoOnlineTrackingEnabled()) {
                 // The session is initialised only when both the app switch and the TrackingHelper
@@ -110,7 +110,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
         // "action.view.breaking.news".
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, IntentFilter("action.view.breaking.news"))
 
-        val application = BaseFazApp.getInstance()
+        val application = BaseFazApp.instance
         if (application != null && application.enableInfoOnlineTracking()) {
             if(TrackingHelper.infoOnlineTrackingEnabled()) {
                 IRLSession.startSession()
@@ -120,7 +120,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
 
     override fun onStop() {
         super.onStop()
-        val application = BaseFazApp.getInstance()
+        val application = BaseFazApp.instance
         // Terminating depends only on the app-level switch, not on TrackingHelper, so a session
         // started in onResume is always ended here when the app enables tracking.
         if (application != null && application.enableInfoOnlineTracking()) {
@@ -145,7 +145,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
 
         // Only an explicit TCF-off config skips the dialog. A missing config still leads to the
         // consent flow.
-        if (appConfig != null && !appConfig.getTcfActive()) {
+        if (appConfig != null && !appConfig.tcfActive) {
             return
         }
 
@@ -199,7 +199,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
         // The trailing lambda is the click listener, so tapping the banner opens the pushed
         // article.
         showMessage(text, R.color.a01) {
-            getNavigationHelper().openArticleFromPush(this, link)
+            navigationHelper.openArticleFromPush(this, link)
         }
     }
 
@@ -235,7 +235,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
         updateRecommendationsWhenHomeIsActive()
         handleBottomNavigationBarChange(3)
         localyticsHelper.trackEvent("Entdecken tab bar touched")
-        adobeTrackingHelper.trackPage(null, pageName = "Entdecken", channel = "Entdecken")
+        adobeTrackingHelper.trackPage(null, pageName = "Entdecken", pageTitle = "Entdecken")
     }
 
     /**
@@ -284,7 +284,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
      * personalized content. The index is saved before the presenter and fragment are updated.
      */
     private fun handleBottomNavigationBarChange(selectedBottomNavBarIndex: Int) {
-        appPreferences.setSelectedBottomNavBarIndex(selectedBottomNavBarIndex)
+        appPreferences.selectedBottomNavBarIndex = selectedBottomNavBarIndex
         mPresenter.updateBottomNavBar()
 
         replaceFragment()
@@ -327,7 +327,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
     private fun createDefaultFragment(): BaseRessortPagerFragment {
         val currentApp = app
         // The fallback id is used when either app or its home ressort id is null.
-        val homeRessortId: String = currentApp?.getHomeRessortId() ?: run {
+        val homeRessortId: String = currentApp?.homeRessortId ?: run {
             LoggingHelper.e(this, "Error getting needed homeRessortId, and using default for FAZ.NET")
             "2.1648" //Default to FAZ.NET
         }
@@ -335,9 +335,9 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
         // The new fragment is cached in baseRessortPagerFragment so later calls reuse it, and this
         // activity receives its page changes.
         return BaseRessortPagerFragment.newInstance(homeRessortId).apply {
-            setPageChangedListener(this@BaseMainActivity)
+            pageChangedListener = this@BaseMainActivity
             baseRessortPagerFragment = this
-            presenter?.setContextInterface(getMainPresenterWeakReference())
+            getMainPresenterWeakReference()?.let { presenter?.contextInterface = it }
         }
     }
 
@@ -366,7 +366,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
     }
 
     override fun onTabRessortChanged(newTabRessortId: String?) {
-        mPresenter.setCurrentTabRessortId(newTabRessortId)
+        mPresenter.currentTabRessortId = newTabRessortId
     }
 
     abstract fun getTrackingPageName(): String

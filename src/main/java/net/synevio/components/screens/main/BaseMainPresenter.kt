@@ -47,7 +47,7 @@ import net.synevio.components.util.audioplayer.AudioPlayerManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePresenter(), SwipeRefreshLayout.OnRefreshListener, IRefreshRessortEvent, IRessortSelectionEvents, INewsUpdateEvents, IDataBaseEvents, KoinComponent {
+abstract class BaseMainPresenter(contextInterface: MainPresenterActions?): BasePresenter(), SwipeRefreshLayout.OnRefreshListener, IRefreshRessortEvent, IRessortSelectionEvents, INewsUpdateEvents, IDataBaseEvents, KoinComponent {
 
     protected val newsUpdateHelper: NewsUpdateHelper by inject()
     protected val dataRepository: DataRepository by inject()
@@ -72,10 +72,14 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
     val badgeCount = ObservableInt(appPreferences.availableUpdatesBadgeCount)
     val isUserLoggedIn = ObservableBoolean(false)
     val title = ObservableField<SpannedString>()
-    val isMainContentFragmentActive = ObservableBoolean(true)
-    val isAudioTabFragmentActive = ObservableBoolean(false)
-    val isBookmarkFragmentActive = ObservableBoolean(false)
-    val isPersonalizedFragmentActive = ObservableBoolean(false)
+    private val isMainContentFragmentActive = ObservableBoolean(true)
+    private val isAudioTabFragmentActive = ObservableBoolean(false)
+    private val isBookmarkFragmentActive = ObservableBoolean(false)
+    private val isPersonalizedFragmentActive = ObservableBoolean(false)
+    fun isMainContentFragmentActive() = isMainContentFragmentActive
+    fun isAudioTabFragmentActive() = isAudioTabFragmentActive
+    fun isBookmarkFragmentActive() = isBookmarkFragmentActive
+    fun isPersonalizedFragmentActive() = isPersonalizedFragmentActive
     val isPersonalisationVisible = ObservableBoolean(false)
 
     override fun onPresenterCreated() {
@@ -100,7 +104,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
 
     override fun onResume() {
         super.onResume()
-        isUserLoggedIn.set(userPreferences.isLoggedIn())
+        isUserLoggedIn.set(userPreferences.isLoggedIn)
     }
 
     fun checkRefreshRessorts() {
@@ -119,7 +123,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
     }
 
     override fun onNewsUpdated(count: Int) {
-        val act = context as? BaseMainActivity
+        val act = context as? BaseMainActivity<*>
         act?.let {
             val hintText = it.getString(if (count == 1) R.string.update_hint_text_single else R.string.update_hint_text_multiple, count)
             val spannable = SpannableString(hintText)
@@ -236,7 +240,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
         context?.let { ctx: MVPActivity<*> ->
             val dcb: LoginRegisterDialogFragment.ILoginRegisterDialogCallback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
-                    isUserLoggedIn.set(userPreferences.isLoggedIn())
+                    isUserLoggedIn.set(userPreferences.isLoggedIn)
 
                     // reload ressorts
                     refreshRessorts()
@@ -247,7 +251,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
                     .setTitle(R.string.logged_out_message_title)
                     .setMessage(R.string.logged_out_message_text)
                     .setCancelable(false)
-                    .setPositiveButton(R.string.ok) { _, _ -> loginHelper.showLoginDialog(ctx, 15, callback = dcb, userName = userName) }
+                    .setPositiveButton(R.string.ok) { _, _ -> loginHelper.showLoginDialog(ctx, 15, callback = dcb, prefilledName = userName) }
                     .show()
         }
     }
@@ -266,7 +270,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
             // locally stored config, and also when none is stored.
             val appConfig = localDataSource.getAppConfig()
             if (appConfig == null || appConfig.tcfActive == true) {
-                (context as? BaseMainActivity)?.checkAndShowSourcepointDialog()
+                (context as? BaseMainActivity<*>)?.checkAndShowSourcepointDialog()
             }
         }
 
@@ -287,7 +291,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions): BasePr
                 // having updated local data.
                 val appConfigLocal = localDataSource.getAppConfig()
                 if (appConfigLocal == null || appConfigLocal.tcfActive == true) {
-                    (context as? BaseMainActivity)?.checkAndShowSourcepointDialog()
+                    (context as? BaseMainActivity<*>)?.checkAndShowSourcepointDialog()
                 }
             }
         }

@@ -270,7 +270,7 @@ class BaseRessortPagerFragment : MVPFragment<BaseRessortPagerPresenter>(),
     }
 
     interface PageChangedListener {
-        fun onTitleChanged(newTitle: String, index: Int)
-        fun onTabRessortChanged(newTabRessortId: String)
+        fun onTitleChanged(newTitle: String?, index: Int)
+        fun onTabRessortChanged(newTabRessortId: String?)
     }
 }

@@ -34,7 +34,7 @@ class BaseRessortPagerPresenter (activityInterface: MainPresenterActions)
     override fun articlesCached() {
         // The context interface may not be a BaseRessortPagerFragment, and then the event is
         // dropped.
-        val fragment = getContextInterface().get() as? BaseRessortPagerFragment
+        val fragment = contextInterface.get() as? BaseRessortPagerFragment
         fragment?.articlesCached()
     }
 

@@ -43,7 +43,7 @@ open class LoginWallPresenter : BasePresenter(), KoinComponent {
     private var diashowRunnable: Runnable = Runnable {
         LoggingHelper.d(this, "Diashow: Next Image ...")
         // Returning without re-posting ends the loop for good once the user is logged in.
-        if (userPreferences.isLoggedIn()) {
+        if (userPreferences.isLoggedIn) {
             LoggingHelper.d(this, "Stopping Diashow, because user is logged in now.")
             return@Runnable
         }

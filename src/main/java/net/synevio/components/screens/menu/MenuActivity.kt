@@ -44,9 +44,9 @@ class MenuActivity : BaseActivity<MenuPresenter>() {
             }
         }
         adobeTrackingHelper.trackPage(
-            component = null,
-            subComponent = "Burger",
-            mainCategory = "Burger"
+            null,
+            pageName = "Burger",
+            pageTitle = "Burger"
         )
 
         // The Done key starts the search and consumes the event; other actions fall through to the

@@ -43,7 +43,7 @@ class MenuPresenter : BasePresenter(), IRessortSelectionEvents, KoinComponent {
         super.onResume()
         setMenuSettingsDarkMode()
         loadSelectableRessorts()
-        if (userPreferences.isLoggedIn()) {
+        if (userPreferences.isLoggedIn) {
             setAbo()
         }
     }
@@ -91,7 +91,7 @@ class MenuPresenter : BasePresenter(), IRessortSelectionEvents, KoinComponent {
                     WebViewActivity.showUrl(
                         activity = it,
                         url = intern,
-                        closeMainActivity = true
+                        enableDeepLinks = true
                     )
 
                     adobeTrackingHelper.trackInternalSearch(currentSearchTerm, 0)

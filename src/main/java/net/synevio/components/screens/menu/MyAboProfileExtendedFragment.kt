@@ -58,9 +58,9 @@ class MyAboProfileExtendedFragment : MVPFragment<MyAboProfileExtendedPresenter>(
 
         // The page is tracked once per fragment creation, not on every resume.
         adobeTrackingHelper.trackPage(
-            channel = null,
+            null,
             pageName = "menu/profil",
-            prop10 = "menu/profil"
+            pageTitle = "menu/profil"
         )
     }
 

@@ -178,6 +178,6 @@ class MyAboProfileExtendedPresenter :
     }
 
     private fun trackScreen() {
-        (context as? BaseActivity)?.app?.trackProfileScreen()
+        (context as? BaseActivity<*>)?.app?.trackProfileScreen()
     }
 }

@@ -21,7 +21,7 @@ class BulletPointItem(text: String, private val small: Boolean) :
      * Read once when the item is built, so a night mode change later does not reach an existing
      * item.
      */
-    val darkTheme: ObservableBoolean = ObservableBoolean(userPreferences.getNightMode())
+    val darkTheme: ObservableBoolean = ObservableBoolean(userPreferences.nightMode)
 
     /**
      * The small flag picks between two layouts for the same bindings.

@@ -22,8 +22,8 @@ class DetailItemAd(
     val adView = ObservableField<AdView>()
 
     init {
-        LoggingHelper.d(this, "Ads: init: adItem = $adItem, adId = " + article.getAdIdentifier())
-        val adId = article.getAdIdentifier()
+        LoggingHelper.d(this, "Ads: init: adItem = $adItem, adId = " + article.adIdentifier)
+        val adId = article.adIdentifier
         // Used as given unless it holds a format slot, so a plain unit string passes through
         // unchanged.
         var sAdType = adUnitPlaceholder
@@ -40,7 +40,7 @@ class DetailItemAd(
             // The view may be null, in which case adView stays empty and later loads do nothing.
             val ad = AdFactory.createAdView(type.ordinal, sAdType, article.url ?: "", false)
             ad?.apply {
-                this.findViewById<LinearLayout>(R.id.partAdMain)
+                this.findViewById<LinearLayout>(R.id.partAdMain)!!
                     .setBackgroundColor(if (darkTheme) ContextCompat.getColor(context, R.color.color_fill_teaser) else ContextCompat.getColor(context, R.color.color_fill_grey_4))
                 adView.set(this)
             }

@@ -14,11 +14,11 @@ class DetailItemArticleFooter(
     override fun getLayoutId(): Int = R.layout.item_article_footer
 
     val title: Spanned?
-        get() = getArticle().get()?.footer?.title?.takeIf { it.isNotEmpty() }?.let { Html.fromHtml(it.trim()) }
+        get() = article.get()?.footer?.title?.takeIf { it.isNotEmpty() }?.let { Html.fromHtml(it.trim()) }
 
     val text: Spanned?
         get() {
-            val footer = getArticle().get()?.footer
+            val footer = article.get()?.footer
             // A non-empty footnote wins over the text; with neither, nothing is shown.
             return when {
                 footer?.footnote.isNullOrEmpty().not() -> Html.fromHtml(footer?.footnote?.trim())

@@ -56,7 +56,7 @@ class DetailItemAuthor(article: Article,
         if (isLoading.get()) return
         // Following needs both the app login and the snacks login; a user logged into the app but
         // not into snacks only sees the error toast.
-        if (userPreferences.isLoggedIn && userPreferences.isLoggedInForSnacks) {
+        if (userPreferences.isLoggedIn && userPreferences.isLoggedInForSnacks()) {
             if (isFollowingAuthor.get()) {
                 unfollowAuthor(context)
             } else {
@@ -122,7 +122,7 @@ class DetailItemAuthor(article: Article,
     }
 
     private fun handleLoginDialog(context: Context) {
-        (context as? BaseActivity)?.also {
+        (context as? BaseActivity<*>)?.also {
             loginHelper.showLoginDialog(it, 12,
                     true, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {

@@ -62,7 +62,7 @@ class DetailItemGalleryHeader(article: Article, darkTheme: Boolean, articleBlock
         // with the normalized department, or an empty name when it is null.
         pagerIndex.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                BaseFazApp.getInstance()?.let {
+                BaseFazApp.instance?.let {
                     if(it.enableInfoOnlineTracking() && TrackingHelper.infoOnlineTrackingEnabled()) {
                         // The debug log depends on both tracking flags, but the event below is
                         // sent whenever the app instance exists.

@@ -141,7 +141,7 @@ open class DetailItemHeader(
 
         // Podcast state is evaluated in init so the icon and text flags are correct before the
         // first bind.
-        if (isPodcast()) {
+        if (isPodcast) {
             articleTypeIconRes.set(if (darkTheme) {
                 R.drawable.ic_audio_big_podcast_white
             } else {
@@ -179,7 +179,7 @@ open class DetailItemHeader(
             // don't show fullscreen if it's a gallery-article but already shown in detailview
             if (GALLERY == article.get()?.header?.content?.type && context is DetailWrapperActivity) {
                 // emit an event to open the article as gallery
-                eventEmitterArticleDetail.events.openArticleAsGalleryArticle(article.get())
+                eventEmitterArticleDetail.events.openArticleAsGalleryArticle(article.get()!!)
             } else if (VIDEO != article.get()?.header?.content?.type) {
                 eventEmitterArticleDetail.events.onOpenImageFullscreen(
                         if (!TextUtils.isEmpty(fullImageUrl.get())) fullImageUrl.get() else imageUrl.get(),
@@ -245,16 +245,15 @@ open class DetailItemHeader(
         }
     }
 
-    fun isVideoGone(): Boolean {
+    val isVideoGone: Boolean get() {
         // Tracking hints count as visible even without a video id.
         return TextUtils.isEmpty(article.get()?.header?.content?.videoId) && article.get()?.header?.content?.type != TRACKING_HINT
     }
 
-    public override fun getArticleForAudio(): Article? {
-        return article.get()
-    }
+    public override val articleForAudio: Article?
+        get() = article.get()
 
-    override fun getPodCastLength(): Long {
+    override val podCastLength: Long get() {
         // Articles without audio info report a length of 0.
         return article.get()?.podcastAudioInfo?.getLength(true) ?: 0L
 
@@ -263,7 +262,7 @@ open class DetailItemHeader(
     /**
      * Final because init relies on it; a missing article counts as not a podcast.
      */
-    final override fun isPodcast(): Boolean {
+    final override val isPodcast: Boolean get() {
         return article.get()?.isPodCastArticle ?: false
     }
 

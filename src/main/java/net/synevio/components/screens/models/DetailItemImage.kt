@@ -89,7 +89,7 @@ class DetailItemImage(article: Article, darkTheme: Boolean, articleBlocked: Bool
      */
     private fun getTextStyle(context: Context, derTagNightStyle: Int, everythingElseStyle: Int): Int {
 
-        val activity = context as? BaseActivity
+        val activity = context as? BaseActivity<*>
         activity?.app?.let {
             if (it.app == BaseFazApp.FazApp.DER_TAG) {
                 val presenter = activity.presenter as? BasePresenter

@@ -62,7 +62,7 @@ class DetailItemTopicFollow(
             return
         }
         // Logged in but not for snacks gets the error toast instead of the login dialog.
-        if (userPreferences.isLoggedIn && userPreferences.isLoggedInForSnacks) {
+        if (userPreferences.isLoggedIn && userPreferences.isLoggedInForSnacks()) {
             if (isFollowingAuthor.get()) {
                 unfollowTopic(context)
             } else {
@@ -123,7 +123,7 @@ class DetailItemTopicFollow(
     }
 
     private fun handleLoginDialog(context: Context) {
-        (context as? BaseActivity)?.let {
+        (context as? BaseActivity<*>)?.let {
             // The dialog is shown only when the context is a BaseActivity, and it is cast to
             // MVPActivity here.
             loginHelper.showLoginDialog(context as MVPActivity<*>, 13, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {

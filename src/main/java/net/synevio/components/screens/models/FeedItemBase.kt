@@ -163,8 +163,8 @@ abstract class FeedItemBase(
         items.forEach { feedItem ->
             TeaserHelper.createFeedItem(
                 feedItem = feedItem,
-                isDarkTheme = darkTheme.get(),
-                isPersonalized = BaseFazApp.instance?.hasPersonalization()
+                darkTheme = darkTheme.get(),
+                recommendationsActive = BaseFazApp.instance?.hasPersonalization()
             )?.let { childItem ->
                 childItems.add(childItem)
             }
@@ -189,7 +189,7 @@ abstract class FeedItemBase(
         // hideTeaserText wins over every other setting, including forceText and the full-teaser
         // preference.
         if (feedItem.get()?.hideTeaserText != true) {
-            if (userPreferences.getDisplayFullTeasers()) return true
+            if (userPreferences.displayFullTeasers) return true
             if (feedItem.get()?.forceTeaserText == true || forceText == true) return true
             when (feedItem.get()?.type) {
                 FeedItemType.ARTICLE_BUNDLE,

@@ -49,7 +49,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
             FeedItemType.RECOMMENDATIONS_HINT_WIDGET, FeedItemType.RECOMMENDATIONS -> {
                 isRecommendationsItem.set(true)
                 // The hint shows only while logged out; the value is read at call time.
-                showRecommendationsLoggedOutHint.set(!userPreferences.isLoggedIn())
+                showRecommendationsLoggedOutHint.set(!userPreferences.isLoggedIn)
             }
             else -> iconRes.set(if (darkTheme.get()) R.drawable.ic_faz_white else R.drawable.ic_faz_black)
         }
@@ -105,7 +105,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
     }
 
     fun moreInfo(context: Context) {
-        (context as? BaseActivity)?.let { baseActivity ->
+        (context as? BaseActivity<*>)?.let { baseActivity ->
             baseActivity.app?.baseUrl?.let { baseUrl ->
                 WebViewActivity.showUrl(baseActivity, baseUrl + context.getString(R.string.url_personalization_info))
             }

@@ -19,7 +19,7 @@ open class FeedItemSubSectionNewArticles(darkTheme: Boolean, feedItem: FeedItem)
      */
     override fun onActionButtonClicked(context: Context) {
         eventEmitter.events.onHideSubSectionNewArticles()
-        userPreferences.setShowNewArticles(false)
+        userPreferences.showNewArticles = false
     }
 
 }

@@ -32,11 +32,11 @@ class TeaserItemAd(darkTheme: Boolean, feedItem: FeedItem, contentUrl: String, l
             // the index ad unit format.
             val adunitId = if (lowerCaseIdentifier != "homepage") {
                 String.format(
-                    AdFactory.getAdUnitIdIndex(),
+                    AdFactory.adUnitIdIndex,
                     lowerCaseIdentifier
                 )
             } else {
-                AdFactory.getAdUnitIdHome()
+                AdFactory.adUnitIdHome
             }
             feedItem.adItem?.type?.let { adType ->
                 AdFactory.createAdView(
@@ -52,7 +52,7 @@ class TeaserItemAd(darkTheme: Boolean, feedItem: FeedItem, contentUrl: String, l
                     } else {
                         R.color.color_fill_grey_4
                     }
-                    it.findViewById<LinearLayout>(R.id.partAdMain).setBackgroundColor(
+                    it.findViewById<LinearLayout>(R.id.partAdMain)!!.setBackgroundColor(
                         ContextCompat.getColor(
                             it.context,
                             color

@@ -114,7 +114,7 @@ abstract class TeaserItemBase(article: ABaseArticle, darkTheme: Boolean, feedIte
                     // special image for fullscreen teaser
                     if (TeaserType.FULLSCREEN == feedItem?.teaserType) {
                         imageUrl.set(article.teaser?.image?.urlFullscreen)
-                    } else if (TeaserType.TOP == feedItem?.teaserType && LayoutHelper.isTablet) {
+                    } else if (TeaserType.TOP == feedItem?.teaserType && LayoutHelper.isTablet()) {
                         imageUrl.set(article.teaser?.image?.urlTopTablet)
                     }
                 }
@@ -220,7 +220,7 @@ abstract class TeaserItemBase(article: ABaseArticle, darkTheme: Boolean, feedIte
         if (!isLoadingBookmark.get() && !TextUtils.isEmpty(article.get()?.id)) {
             // The coroutine scope comes from the activity presenter, so clicks from any other
             // context are ignored.
-            if (context is BaseActivity) {
+            if (context is BaseActivity<*>) {
                 if (userPreferences.isLoggedIn) {
                     isLoadingBookmark.set(true)
                     // On failure the loading flag is cleared so the button is usable again;
@@ -295,15 +295,14 @@ abstract class TeaserItemBase(article: ABaseArticle, darkTheme: Boolean, feedIte
         }
     }
 
-    override fun getArticleForAudio(): Article? {
-        return article.get() as? Article
-    }
+    override val articleForAudio: Article?
+        get() = article.get() as? Article
 
     override val podCastLength: Long
         get() = (article.get() as? Article)?.podcastAudioInfo?.getLength(true) ?: 0
 
     final override val isPodcast: Boolean
-        get() = (article.get() as? Article)?.let { it.isPodCastArticle() } ?: false
+        get() = (article.get() as? Article)?.let { it.isPodCastArticle } ?: false
 
     /**
      * Only podcast articles change their badge; the play or pause icon appears only while audio is
@@ -311,7 +310,7 @@ abstract class TeaserItemBase(article: ABaseArticle, darkTheme: Boolean, feedIte
      */
     override fun updateIconResForAudioItem(selected: Boolean) {
         val article = (article.get() as? Article) ?: return
-        if (!article.isPodCastArticle()) return
+        if (!article.isPodCastArticle) return
         if (!isAudioShowing.get()) {
             this.articleTypeIconRes.set(R.drawable.ic_medialayer_badges_audio)
             return

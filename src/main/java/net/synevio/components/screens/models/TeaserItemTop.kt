@@ -15,17 +15,13 @@ class TeaserItemTop(article: ABaseArticle, darkTheme: Boolean, feedItem: FeedIte
     /**
      * Starts true and is never changed in this class.
      */
-    private val isFullScreen = ObservableBoolean(true)
+    override val isFullScreen = ObservableBoolean(true)
 
     /**
      * Height to width ratio, fixed at construction: 0.5625 = 9/16 on phones, 0.375 = 3/8 on
      * tablets.
      */
     val imageRatio = ObservableFloat(if (LayoutHelper.isTablet()) 0.375f else 0.5625f) // 16:9 or 3:8(tablet)
-
-    override fun isFullScreen(): ObservableBoolean {
-        return isFullScreen
-    }
 
     override fun getLayoutId(): Int = R.layout.item_teaser_top
 }

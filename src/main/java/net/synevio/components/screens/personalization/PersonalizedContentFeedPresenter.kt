@@ -223,14 +223,14 @@ class PersonalizedContentFeedPresenter : LoginWallPresenter(),
     }
 
     private fun trackScreen(ressort: Ressort?) {
-        (context as? BaseActivity)?.app?.trackPersonalizedContentFeed(ressort)
+        (context as? BaseActivity<*>)?.app?.trackPersonalizedContentFeed(ressort)
     }
 
     override fun onRefreshSnacksWidget(snacksGroupId: Int?) {
 
         // Returns before refreshing is set, so a logged-out snacks user never sees a spinner from
         // this call.
-        if (!userPreferences.isLoggedInForSnacks) {
+        if (!userPreferences.isLoggedInForSnacks()) {
             LoggingHelper.e(this,"user is not loggedIn for snacks")
             return
         }
@@ -298,7 +298,7 @@ class PersonalizedContentFeedPresenter : LoginWallPresenter(),
     }
 
     private fun setTrackingDataForBookmarks() {
-        adobeTrackingHelper.setLastRessortTrackingData(
+        adobeTrackingHelper.lastRessortTrackingData = (
             AdobeData().apply {
                 page = AdobePage().apply {
                     name = "Entdecken"

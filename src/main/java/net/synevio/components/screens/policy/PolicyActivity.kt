@@ -49,7 +49,7 @@ class PolicyActivity : BaseActivity<PolicyPresenter>() {
         mPresenter.policyType.set(PolicyType.values()[intent.getIntExtra("arg.policy.type", PolicyType.IMPRINT.ordinal)].ordinal)
         // The switch shows only on the privacy page and only when the config exists with tcfActive
         // explicitly false. A null config hides it.
-        mPresenter.showAllTrackingSwitch.set(mPresenter.policyType.get() == PolicyType.PRIVACY.ordinal && (localDataSource.appConfig?.tcfActive == false))
+        mPresenter.showAllTrackingSwitch.set(mPresenter.policyType.get() == PolicyType.PRIVACY.ordinal && (localDataSource.getAppConfig()?.tcfActive == false))
         initEasterEgg(binding.toolbar)
     }
 

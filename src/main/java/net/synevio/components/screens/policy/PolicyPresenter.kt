@@ -45,7 +45,7 @@ class PolicyPresenter : BasePresenter() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 userPreferences.allTrackingsEnabled = isTrackingEnabled.get()
                 (context as? BaseActivity<*>)?.let {
-                    BaseFazApp.getInstance()?.initTracking()
+                    BaseFazApp.instance?.initTracking()
                     TrackingHelper.enableOrDisableTrackingChanges(true)
                 }
                 (context as Activity).setResult(1301)

@@ -46,7 +46,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter>() {
             }
         }
 
-        adobeTrackingHelper.trackPage(null, "Menu", null, "Menu")
+        adobeTrackingHelper.trackPage(null, "Menu", pageTitle = "Menu")
         val extras = intent.extras
         // Auto-opens the privacy manager when launched via show(activity, true); the null argument
         // stands in for the click view, which openPrivacyManager ignores.
@@ -82,7 +82,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter>() {
         sourcePointHelper.getConfig(this, config)
         // The consent UI is attached to mainLayout through a weak reference, so the helper does
         // not keep this activity's views alive.
-        sourcePointHelper.setMainViewGroup(WeakReference(mBinding.mainLayout))
+        sourcePointHelper.mainViewGroup = WeakReference(mBinding.mainLayout)
 
         val consentLib = sourcePointHelper.buildGDPRConsentLib(this, listener)
         consentLib.showPm()

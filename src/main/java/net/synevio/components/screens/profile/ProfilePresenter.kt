@@ -131,9 +131,9 @@ class ProfilePresenter : BasePresenter() {
     }
 
     private fun setAbo() {
-        usernameOrLogin.set(userPreferences.getUserName())
-        aboStatus.set(userPreferences.getUserStatusLabel())
-        hasAbo.set(userPreferences.getHasFazPlusWebAbo())
+        usernameOrLogin.set(userPreferences.userName)
+        aboStatus.set(userPreferences.userStatusLabel)
+        hasAbo.set(userPreferences.hasFazPlusWebAbo)
     }
 
     private fun setAboLogoutText() {

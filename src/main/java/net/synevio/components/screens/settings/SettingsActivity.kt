@@ -23,8 +23,8 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsPresenter.Da
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
         binding.presenter = mPresenter
         // The activity listens for theme changes so that it can adjust the status bar right away.
-        mPresenter.setDarkThemeChangeListener(this)
-        adobeTrackingHelper.trackPage(null, page = "menu/einstellungen", pageName = "Einstellungen")
+        mPresenter.darkThemeChangeListener = this
+        adobeTrackingHelper.trackPage(null, pageName = "menu/einstellungen", pageTitle = "Einstellungen")
         handleRecyclerViewConfig()
     }
 

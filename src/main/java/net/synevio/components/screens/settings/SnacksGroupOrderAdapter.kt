@@ -7,7 +7,7 @@ import net.synevio.components.BR
 import net.synevio.components.R
 import net.synevio.components.screens.models.snacks.GroupOrderItem
 
-class SnacksGroupOrderAdapter(notObservableItems: List<GroupOrderItem>) :
+class SnacksGroupOrderAdapter(notObservableItems: MutableList<GroupOrderItem>) :
     MVPRecyclerAdapter<GroupOrderItem>(BR.item, R.layout.item_snacks_group_order) {
     var notObservableItems = notObservableItems
 

@@ -19,6 +19,7 @@ import net.synevio.components.databinding.FragmentRessortWebViewBinding
 import net.synevio.components.network.model.RessortType
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.UserPreferences
+import net.synevio.components.screens.models.FeedItemBase
 import net.synevio.components.util.LayoutHelper
 import net.synevio.components.util.ads.AdView
 import org.koin.android.ext.android.inject
@@ -41,10 +42,10 @@ open class RessortFragment: MVPFragment<RessortPresenter>(), RecyclerView.OnChil
         val subRessortId = arguments?.getString("arg.subressort.id")
         // Empty ids are ignored, so the presenter keeps its own values for them.
         ressortId?.takeIf { it.isNotEmpty() }?.let {
-            mPresenter.setRessortId(it)
+            mPresenter.ressortId = it
         }
         subRessortId?.takeIf { it.isNotEmpty() }?.let {
-            mPresenter.setSubRessortId(it)
+            mPresenter.subRessortId = it
         }
     }
 
@@ -53,9 +54,9 @@ open class RessortFragment: MVPFragment<RessortPresenter>(), RecyclerView.OnChil
         val view: View
         // The type of the stored ressort decides the layout; if no ressort is found, the type is
         // null and the teaser list is used.
-        if (RessortType.WEB_VIEW == localDataSource.getRessort(mPresenter.getRessortId(), mPresenter
-                .getSubRessortId())
-                ?.getType()) {
+        if (RessortType.WEB_VIEW == localDataSource.getRessort(mPresenter.ressortId, mPresenter
+                .subRessortId)
+                ?.type) {
             view = inflater.inflate(R.layout.fragment_ressort_web_view, container, false)
             val binding = DataBindingUtil.bind<FragmentRessortWebViewBinding>(view)
             binding?.presenter = mPresenter
@@ -89,7 +90,7 @@ open class RessortFragment: MVPFragment<RessortPresenter>(), RecyclerView.OnChil
                         val adView = getChildAt(0) as AdView
                         // The activity is refreshed on every attach, even when the ad was already
                         // requested, so a reattached AdView always holds the current activity.
-                        adView.setActivity(WeakReference(activity))
+                        adView.activity = WeakReference(activity)
 
                         // requestIssued is set before the delayed load, so when a recycled teaser
                         // is attached again the ad is not requested a second time and load runs at
@@ -112,7 +113,7 @@ open class RessortFragment: MVPFragment<RessortPresenter>(), RecyclerView.OnChil
                             // Only a list backed by an ObservableArrayList of teasers can be given
                             // the grid manager; any other adapter is left untouched.
                             val recyclerView =
-                                    (it.adapter as? MVPRecyclerAdapter<Teaser>)?.items as? ObservableArrayList<Teaser>
+                                    (it.adapter as? MVPRecyclerAdapter<FeedItemBase>)?.items as? ObservableArrayList<FeedItemBase>
                                         ?: return@let
                             // On tablets a nested vertical teaser list is laid out as a grid with
                             // 2 columns.
@@ -140,7 +141,7 @@ open class RessortFragment: MVPFragment<RessortPresenter>(), RecyclerView.OnChil
      */
     override fun onChildViewAttachedToWindow(view: View) {
         view.findViewById<RecyclerView>(R.id.snacksGroupContentRecyclerView)?.let {
-            if (userPreferences.isLoggedIn()) {
+            if (userPreferences.isLoggedIn) {
                 presenter.onRefreshSnacksWidget(null)
             } else {
                 presenter.onRefreshSnacksLoggedOut()

@@ -121,7 +121,7 @@ open class RessortPresenter constructor(
         refresh()
 
         if (currentlyVisible.get()) {
-            SnacksHelper.getTeaserItemSnackLogoutIntroductionItem()?.get()?.let {
+            SnacksHelper.teaserItemSnackLogoutIntroductionItem?.get()?.let {
                 it.startImageSwitcher()
             }
         }
@@ -197,10 +197,10 @@ open class RessortPresenter constructor(
                 /**
                  * If there is a visible snacks slider -> update elements
                  * */
-                (it is FeedItemSnacksSlider && currentlyVisible.get() && localSnacksDataSource.getUpdateMainPageSnacksTeaser()) -> {
+                (it is FeedItemSnacksSlider && currentlyVisible.get() && localSnacksDataSource.updateMainPageSnacksTeaser) -> {
                     it.setVisibilityElements(!userPreferences.showPersonalisation)
                     // Do we have to check loggedIn state again here ?
-                    if (userPreferences.isLoggedIn()) {
+                    if (userPreferences.isLoggedIn) {
                         onRefreshSnacksWidget(null)
                     }
                 }
@@ -247,12 +247,12 @@ open class RessortPresenter constructor(
                     if (count != 1) {
                         if (count % 2 == 1) {
                             val itemCompactLast = startItem as TeaserItemCompact
-                            itemCompactLast.getFeedItem()?.get()?.let {
+                            itemCompactLast.feedItem.get()?.let {
                                 // special case for the first item of an odd sequence
                                 it.position = -1
                             }
                             // show a special teaser grid design
-                            itemCompactLast.isSuperSpecial = true
+                            itemCompactLast.superSpecial = true
                         }
                     }
                     // compute display mode for current block
@@ -282,14 +282,14 @@ open class RessortPresenter constructor(
             when ((index % 2 + offset) % 2) {
                 0 -> {
                     // show this compact item at the LEFT side of the grid
-                    teaserItemCompact.getFeedItem()?.get()?.let {
+                    teaserItemCompact.feedItem.get()?.let {
                         it.childPositionSide = TeaserHelper.ChildPositionSide.LEFT
                     }
                 }
                 else -> {
                     // show this compact item at the RIGHT side of the grid
                     if (index != 0) {
-                        teaserItemCompact.getFeedItem()?.get()?.let {
+                        teaserItemCompact.feedItem.get()?.let {
                             it.childPositionSide = TeaserHelper.ChildPositionSide.RIGHT
                         }
                     }
@@ -307,7 +307,7 @@ open class RessortPresenter constructor(
         currentlyVisible.removeOnPropertyChangedCallback(visiblePropertyListener)
 
         if (currentlyVisible.get()) {
-            SnacksHelper.getTeaserItemSnackLogoutIntroductionItem()?.get()?.let {
+            SnacksHelper.teaserItemSnackLogoutIntroductionItem?.get()?.let {
                 it.stopImageSwitcher()
             }
         }
@@ -355,7 +355,7 @@ open class RessortPresenter constructor(
 
             // Only this app variant gets a menu footer appended to the ressort's own item list,
             // before the items are converted.
-            if (BaseFazApp.FazApp.DIGITEC == getApp()?.app) {
+            if (BaseFazApp.FazApp.DIGITEC == app?.app) {
                 val feedItem = FeedItem()
                 feedItem.type = FeedItemType.MENU_FOOTER
                 ressort.feedItems?.add(feedItem)
@@ -396,12 +396,12 @@ open class RessortPresenter constructor(
     private suspend fun ressortTracking(aRessort: Ressort) {
         withContext(backgroundDispatcher) {
             // track the screen only for selected ressorts
-            if (getApp()?.app === BaseFazApp.FazApp.DER_TAG) {
+            if (app?.app === BaseFazApp.FazApp.DER_TAG) {
                 trackRessortScreen()
-            } else if (aRessort.id == getApp()?.homeRessortId) {
+            } else if (aRessort.id == app?.homeRessortId) {
                 trackRessortScreen()
             } else if (aRessort.id == "2.1648") {
-                if (getApp()?.app == BaseFazApp.FazApp.NET) {
+                if (app?.app == BaseFazApp.FazApp.NET) {
                     trackRessortScreen()
                 }
             }
@@ -410,7 +410,7 @@ open class RessortPresenter constructor(
 
     private suspend fun createFeedItem(feedItem: FeedItem, ressort: Ressort): FeedItemBase? {
         return withContext(backgroundDispatcher) {
-            TeaserHelper.createFeedItem(feedItem, darkTheme.get(), ressort, currentlyVisible.get(), getApp()?.homeRessortId, getApp()?.hasPersonalization())
+            TeaserHelper.createFeedItem(feedItem, darkTheme.get(), ressort, currentlyVisible.get(), app?.homeRessortId, app?.hasPersonalization())
         }
     }
 
@@ -427,7 +427,7 @@ open class RessortPresenter constructor(
             override fun getSpanSize(position: Int): Int {
                 // A position without a backing FeedItem spans two columns, which is a full row
                 // with the default span count.
-                val feedItem = feedItems.getOrNull(position)?.getFeedItem()?.get() ?: return 2
+                val feedItem = feedItems.getOrNull(position)?.feedItem?.get() ?: return 2
                 return TeaserHelper.getGridColumnSpanCount(feedItem, spanCount, feedItems.size)
             }
         }
@@ -475,7 +475,7 @@ open class RessortPresenter constructor(
             if (appPreferences.shouldTrack(ressortName)) {
                 appPreferences.storeCategoryTracked(ressortName)
 
-                BaseFazApp.getInstance()?.let {
+                BaseFazApp.instance?.let {
                     if (it.enableInfoOnlineTracking() && TrackingHelper.infoOnlineTrackingEnabled()) {
                         LoggingHelper.d("tracking infoonline", "trackRessortScreen:: ressortName: ${ressort.name}")
                         IOLSession.logEvent(IOLEventType.ViewAppeared, ressortName, null)
@@ -583,7 +583,7 @@ open class RessortPresenter constructor(
                     it.isRequestFailing.set(true)
                 } else {
                     // user has forced update or snacksList is empty
-                    if (localSnacksDataSource.getUpdateMainPageSnacksTeaser() || it.childItems.isEmpty()) {
+                    if (localSnacksDataSource.updateMainPageSnacksTeaser || it.childItems.isEmpty()) {
                         it.refreshWhenNeeded(snacksGroupContent)
                     }
                 }

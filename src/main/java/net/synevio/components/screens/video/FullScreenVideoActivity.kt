@@ -53,7 +53,7 @@ class FullScreenVideoActivity : BaseActivity<FullScreenVideoPresenter>() {
             true
         }
 
-        binding.videoView.setTrackingVideoListener(mPresenter)
+        binding.videoView.trackingVideoListener = mPresenter
         val controller = MinimizeMediaController(this)
         binding.videoView.setMediaController(controller)
         binding.videoScreen.setOnClickListener {

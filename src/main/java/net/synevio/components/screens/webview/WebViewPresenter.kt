@@ -75,8 +75,10 @@ class WebViewPresenter(
     @MVPIncludeToState
     var articleId = ""
 
-    override val isBookmarked = ObservableBoolean(false)
-    override val isLoadingBookmark = ObservableBoolean(false)
+    private val isBookmarked = ObservableBoolean(false)
+    private val isLoadingBookmark = ObservableBoolean(false)
+    override fun isBookmarked() = isBookmarked
+    override fun isLoadingBookmark() = isLoadingBookmark
     val progress = ObservableInt(0)
 
     override fun onPresenterCreated() {
@@ -172,8 +174,7 @@ class WebViewPresenter(
         }
     }
 
-    override val bookmarkArticle: Article?
-        get() = article
+    override fun getBookmarkArticle(): Article? = article
 
     private suspend fun trackArticleOpened(article: Article?) {
         withContext(backgroundDispatcher) {
@@ -223,7 +224,7 @@ class WebViewPresenter(
 
         val uriBuilder = Uri.parse(newUrl).buildUpon()
 
-        BaseFazApp.getInstance()?.getWebViewQueryParamAppValue()?.let {
+        BaseFazApp.instance?.getWebViewQueryParamAppValue()?.let {
             uriBuilder.appendQueryParameter("app", it)
         }
 

@@ -58,7 +58,7 @@ class WebviewFragment : MVPFragment<WebViewPresenter>() {
             val articleId = arguments?.getString("arg.article.id")
             // The article ID is handed over independently of whether a URL or HTML was found.
             if (articleId.isNullOrBlank().not()) {
-                mPresenter.setArticleId(articleId)
+                mPresenter.articleId = articleId!!
             }
         }
         return binding.root

@@ -478,7 +478,7 @@ class AdobeTrackingHelper(private val userPreferences: UserPreferences) {
             // before any page was tracked. Actions never update it, so an action reports the most
             // recent state as its previous page.
             put("$keyPrefix$ADOBE_KEY_PAGE_PREVIOUS_PAGE_NAME", previousPage)
-            val isLoggedIn = userPreferences.isLoggedIn()
+            val isLoggedIn = userPreferences.isLoggedIn
             put("$keyPrefix$ADOBE_KEY_USER_IS_LOGGED_IN", isLoggedIn.toString())
             // User identifiers are only attached when logged in. A logged-out event carries just
             // user.isLoggedIn = "false".

@@ -86,8 +86,7 @@ object AdFactory : KoinComponent {
     val adUnitIdIndex: String
         get() = getAdUnitId() + "/%s/" + AD_UNIT_INDEX_SUFFIX
 
-    val adUnitIdArticle: String
-        get() {
+    fun getAdUnitIdArticle(): String {
             // In DER_TAG, article units have no section level and therefore no "%s" to fill.
             if (application.get() != null && application.get()!!.app == FazApp.DER_TAG) {
                 return getAdUnitId() + "/" + AD_UNIT_ARTICLE_SUFFIX
@@ -95,8 +94,8 @@ object AdFactory : KoinComponent {
             return getAdUnitId() + "/%s/" + AD_UNIT_ARTICLE_SUFFIX
         }
 
-    val adUnitIdForGallery: String
-        get() = getAdUnitId() + "/%s/" + AD_UNIT_GALLERY_SUFFIX
+    fun getAdUnitIdForGallery(): String =
+        getAdUnitId() + "/%s/" + AD_UNIT_GALLERY_SUFFIX
 
     private val adUnitIdPreload: String
         get() = getAdUnitId() + "/" + AD_UNIT_PRE_LOADING_SUFFIX
@@ -177,10 +176,11 @@ object AdFactory : KoinComponent {
      */
     fun createAdView(position: Int, adUnitId: String, contentUrl: String, useLayoutWithPadding: Boolean): AdView? {
         var view: AdView? = null
-        if (application.get() != null) {
-            view = AdView(application.get())
+        val app = application.get()
+        if (app != null) {
+            view = AdView(app)
             view.bindAd(position, adUnitId, contentUrl)
-            view.setUseLayoutWithPadding(useLayoutWithPadding)
+            view.useLayoutWithPadding = useLayoutWithPadding
         }
         return view
     }
@@ -289,11 +289,11 @@ object AdFactory : KoinComponent {
     }
 
     private fun getLevelsFromAdUnit(adUnitId: String): Array<String> {
-        var sa = adUnitId.toLowerCase(Locale.ROOT)
+        var sa = adUnitId.lowercase(Locale.ROOT)
         // Strips the app's base unit plus "/" (lowercased) so only the section levels remain. For
         // example, "/NETWORK_CODE/AD_UNIT_NET/Politik/artikel" becomes "politik/artikel". Because
         // the base is used as a regex, it must not gain regex metacharacters.
-        sa = sa.replace((getAdUnitId()?.toLowerCase(Locale.ROOT) + "/").toRegex(), "")
+        sa = sa.replace((getAdUnitId()?.lowercase(Locale.ROOT) + "/").toRegex(), "")
         var suffixesToDelete = arrayOf(AD_UNIT_ARTICLE_SUFFIX, AD_UNIT_GALLERY_SUFFIX, AD_UNIT_INDEX_SUFFIX)
 
         // Only a trailing suffix is removed. In the example above, "politik/artikel" becomes

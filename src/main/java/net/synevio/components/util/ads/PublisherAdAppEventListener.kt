@@ -30,7 +30,7 @@ class PublisherAdAppEventListener(private val mView: AdView, private val mBanner
 
         // Event names match case-insensitively, and a null name matches no branch, so it is
         // ignored.
-        when (name?.toLowerCase(Locale.getDefault())) {
+        when (name?.lowercase(Locale.getDefault())) {
             "setsize" -> if (data != null) setBannerFromDimensions(data.split(":").dropLastWhile { it.isEmpty() }.toTypedArray())
             "load" -> {
                 // A "load" event is handled exactly like "noad": the ad is hidden and the snap

@@ -105,7 +105,7 @@ class AudioNotificationBuilder(private val context: Context): KoinComponent {
         builder.addAction(rewindAction)
         // Pause is shown only while the player is prepared and set to play. In any other state
         // Play is shown instead.
-        if (audioPlayerManager.isPrepared && audioPlayerManager.playWhenReady) {
+        if (audioPlayerManager.isPrepared() && audioPlayerManager.playWhenReady) {
             builder.addAction(pauseAction)
         } else {
             builder.addAction(playAction)

@@ -117,7 +117,7 @@ class AudioPlayerManager(
     }
 
     private var onPreparedListenerList: ConcurrentLinkedDeque<OnPreparedListener> = ConcurrentLinkedDeque()
-    private val isPlaying = ObservableBoolean(false)
+    val isPlaying = ObservableBoolean(false)
     val isShowing = ObservableBoolean(false)
     val canShowMaxiPlayer = ObservableBoolean(false)
     private val callbacks = ConcurrentLinkedDeque<Callback>()
@@ -206,10 +206,6 @@ class AudioPlayerManager(
 
     private val coroutineContextMain: CoroutineContext
         get() = job + Dispatchers.Main.immediate
-
-    fun isPlaying(): ObservableBoolean {
-        return isPlaying
-    }
 
     /**
      * Used for Android Auto requests. "HOME" builds the home ressort list, a known playlist id
@@ -522,7 +518,7 @@ class AudioPlayerManager(
     }
 
     private fun addPaywallJingle() {
-        val paywallJingle = localDataSource.appConfig?.audioPaywallConfig?.adAudio
+        val paywallJingle = localDataSource.getAppConfig()?.audioPaywallConfig?.adAudio
         paywallJingle?.let {
             mediaMetadataList.add(
                 createMediaMetadataCompatAd(
@@ -1078,7 +1074,7 @@ class AudioPlayerManager(
         isPlaying.set(false)
     }
 
-    fun getCurrentPodcastId(): String? {
+    val currentPodcastId: String? get() {
         return podcastAudioInfo?.episodeId ?: podCastStartEpisodeId
     }
 
@@ -1229,13 +1225,11 @@ class AudioPlayerManager(
         } ?: LoggingHelper.w(this, "skipTo could not find mediaItem with articleId: $articleId ")
     }
 
-    fun getDurationOfCurrentTrack(): Long {
-        return player.duration
-    }
+    val durationOfCurrentTrack: Long
+        get() = player.duration
 
-    fun getCurrentPosition(): Long {
-        return player.currentPosition
-    }
+    val currentPosition: Long
+        get() = player.currentPosition
 
     internal fun isArticleCurrentlySelected(articleId: String?): Boolean {
         return articleId == currentArticleId
@@ -1717,7 +1711,7 @@ class AudioPlayerManager(
         // In the DER_TAG app, audio needs a login. This returns true when playback has to stop
         // here.
         if (BaseFazApp.instance?.app == BaseFazApp.FazApp.DER_TAG
-            && !userPreferences.isLoggedIn()
+            && !userPreferences.isLoggedIn
         ) {
             audioScope.launch(handler) {
                 loginHelper.showLoginDialog(activity, 9)
@@ -1760,7 +1754,7 @@ class AudioPlayerManager(
      */
     fun setRestrictionToToday() {
         if (usePodcastBehaviour) {
-            dataRepository.getArticle(articleId = audioPlayerStartedAtArticleId)?.let { article ->
+            dataRepository.getArticle(id = audioPlayerStartedAtArticleId)?.let { article ->
                 if (article.isFazPlusArticle) userPreferences.lastPlayedPodcastTimestamp = Date().time
             }
         } else {

@@ -122,7 +122,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), KoinComponent {
     override fun onLoadChildren(parentId: String, result: Result<List<MediaItem>>) {
         BaseFazApp.instance?.apply {
             when {
-                !userPreferences.isLoggedIn() -> {
+                !userPreferences.isLoggedIn -> {
                     audioPlayerManager.showErrorOnAndroidAuto(this@AudioPlayerService, R.string.audio_player_login_wall_extra)
                     result.sendResult(null)
                     return
@@ -322,7 +322,8 @@ class AudioPlayerService : MediaBrowserServiceCompat(), KoinComponent {
         private var podcastImageUri: String? = null
         private var bookmarksImageUri: String? = null
         private var entdeckenImageUri: String? = null
-        var instance: AudioPlayerService? = null
+        private var instance: AudioPlayerService? = null
+        fun getInstance(): AudioPlayerService? = instance
         const val PLAYLIST_ID = "PLAYLIST_ID"
         const val SOURCE_TRACKING_TYPE = "AUDIO_SOURCE_TRACKING_TYPE"
         const val INVALID_TRACKING_AUDIO_SOURCE_TYPE = -1

@@ -21,7 +21,7 @@ internal class PersonalisedFeedStarter(
         manager.navigationHelper.showAudioMiniPlayer(activity, PlayerLayoutType.MINI)
         manager.setAudioPlayerToVisible()
         TrackingHelper.resetAudioProgressGuards()
-        val playlistFromRessort = manager.playlistFromFirstContentFeed
+        val playlistFromRessort = manager.getPlaylistFromFirstContentFeed()
 
         // Registered before preparation starts so the result reaches the listener.
         manager.addPreparationCallback(

@@ -30,6 +30,7 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseFazApp
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.network.model.TeaserType
+import net.synevio.components.screens.main.BaseMainActivity
 import net.synevio.components.util.BitmapHelper
 import net.synevio.components.util.LoggingHelper
 import org.koin.core.component.KoinComponent
@@ -201,7 +202,7 @@ class LocalyticsAndFireBasePushNotificationReceiver @JvmOverloads constructor(
         // This builds the notification's identity from its content, so identical pushes share the
         // same id string.
         intent.putExtra("arg.push.id", title + message + link)
-        intent.setClass(this, (applicationContext as BaseFazApp).getMainActivityClass())
+        intent.setClass(this, (applicationContext as BaseFazApp).getMainActivityClass<BaseMainActivity<*>>())
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Unique action per notification
         intent.action = System.currentTimeMillis().toString()
@@ -256,8 +257,8 @@ class LocalyticsAndFireBasePushNotificationReceiver @JvmOverloads constructor(
     /**
      * Loads small (origin image) and large (top 1 breit) formats
      */
-    private fun loadImageFromUrlAsBitmap(imageUrl: String): Pair<Bitmap, Bitmap>? {
-        var pair: Pair<Bitmap, Bitmap>? = null
+    private fun loadImageFromUrlAsBitmap(imageUrl: String): Pair<Bitmap?, Bitmap?>? {
+        var pair: Pair<Bitmap?, Bitmap?>? = null
         LoggingHelper.d(this, "Push: Loading bitmap from URL: $imageUrl")
         if (!TextUtils.isEmpty(imageUrl)) {
             try {
@@ -281,7 +282,7 @@ class LocalyticsAndFireBasePushNotificationReceiver @JvmOverloads constructor(
      * A null pair or a null first bitmap falls back to the plain builder, so a failed image
      * download still produces a notification.
      */
-    fun createNotification(title: String, message: String, mBuilder: NotificationCompat.Builder, pair: Pair<Bitmap, Bitmap>?) {
+    fun createNotification(title: String, message: String, mBuilder: NotificationCompat.Builder, pair: Pair<Bitmap?, Bitmap?>?) {
         val originImageBitmap = pair?.first
         LoggingHelper.d(this, "Push: Loaded bitmap for notification: $originImageBitmap")
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as? NotificationManager

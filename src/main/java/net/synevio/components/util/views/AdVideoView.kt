@@ -109,7 +109,7 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
                 if (isAdDisplayed || duration <= 0) {
                     VideoProgressUpdate.VIDEO_TIME_NOT_READY
                 } else {
-                    VideoProgressUpdate(currentPosition, duration)
+                    VideoProgressUpdate(currentPosition.toLong(), duration.toLong())
                 }
             }
             adsLoader?.requestAds(adsRequest)

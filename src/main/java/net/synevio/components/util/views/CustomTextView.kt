@@ -16,7 +16,7 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     : AppCompatTextView(context, attrs, defStyleAttr), KoinComponent {
 
     private val userPreferences: UserPreferences by inject()
-    private val mFontScale = userPreferences.getFontScaleObservable()
+    private val mFontScale = userPreferences.fontScaleObservable
     /**
      * Captured once at construction, so scaling always starts from the XML size and never
      * compounds.

@@ -11,7 +11,7 @@ class NoSwipableViewPager(context: Context, attrs: AttributeSet) : ViewPager(con
     /**
      * Swiping starts enabled only for the NET app; setPagingEnabled can change it at runtime.
      */
-    private var enabledSwiping = when(BaseFazApp.instance?.getApp()) {
+    private var enabledSwiping = when(BaseFazApp.instance?.app) {
         BaseFazApp.FazApp.NET -> true
         else -> false
     }

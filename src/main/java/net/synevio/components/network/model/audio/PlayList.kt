@@ -37,7 +37,7 @@ data class PlayList(
     /**
      * Ohne gelieferte ID wird einmalig eine zufällige ID erzeugt
      */
-    fun getId():String {
+    val id: String get() {
         // _id is a constructor property, so once the UUID is assigned, equals, hashCode and copy
         // reflect the new id. Each instance gets its own UUID, so two copies made before this call
         // end up with different ids.

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class BookmarkPatchRequest(
     @SerializedName("articles")
-    val changedBookmarkArticles: List<BookmarkChangedArticle>
+    val bookmarks: List<BookmarkChangedArticle>
 )

@@ -10,5 +10,5 @@ data class Offset(
     private val start: Int = 0,
 
     @SerializedName("count")
-    private val count: Int = 0
+    private val size: Int = 0
 )

@@ -103,7 +103,7 @@ class DetailItemAudio(article: Article, darkTheme: Boolean, articleBlocked: Bool
 
     fun getSource(context: Context): String {
         var source = ""
-        getElement().get()?.let {
+        element.get()?.let {
             when {
                 // The image credit is included only when both the element source and its image
                 // source are non-empty; otherwise the element source alone is used.
@@ -130,7 +130,7 @@ class DetailItemAudio(article: Article, darkTheme: Boolean, articleBlocked: Bool
         player.apply {
             setAudioStreamType(AudioManager.STREAM_MUSIC)
             try {
-                setDataSource(getElement().get()?.url)
+                setDataSource(element.get()?.url)
                 // The completion listener is registered only after preparation succeeds, so replay
                 // can only become true once playback has actually started.
                 setOnPreparedListener {

@@ -55,7 +55,7 @@ class ItemAudioPlaylistTrack(val articleId: String,
     fun openArticle(context: Context) {
         // Navigation happens only from a BaseActivity context and only when the item carries an
         // article id; otherwise nothing happens.
-        if (context is BaseActivity && playListItem.articleId != null) {
+        if (context is BaseActivity<*> && playListItem.articleId != null) {
             navigationHelper.openArticle(context, playListItem.articleId)
         }
     }

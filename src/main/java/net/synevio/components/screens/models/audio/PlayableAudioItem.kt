@@ -40,9 +40,9 @@ interface PlayableAudioItem {
     ) {
         // Nothing happens unless the context is a BaseActivity, since the player is shown from an
         // activity.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             articleForAudio?.let { article ->
-                if (article.isPodCastArticle()) {
+                if (article.isPodCastArticle) {
                     TrackingHelper.prepareTtsPlayedTracking(article.id, localyticsTrackingSource)
                     audioPlayerManager.showAudioPlayerFromArticle(
                         article,
@@ -72,8 +72,8 @@ interface PlayableAudioItem {
     ) {
         // Playing is true only for the selected item, but showing mirrors the player for every
         // item.
-        isAudioPlaying.set(audioPlayerManager.isPlaying().get() && selected)
-        isAudioShowing.set(audioPlayerManager.isShowing().get())
+        isAudioPlaying.set(audioPlayerManager.isPlaying.get() && selected)
+        isAudioShowing.set(audioPlayerManager.isShowing.get())
         // Must run after isAudioShowing is set, because evaluateShowText reads it.
         evaluateShowText(audioPlayerManager)
         updateIconResForAudioItem(selected)
@@ -83,7 +83,7 @@ interface PlayableAudioItem {
     fun evaluateShowText(audioPlayerManager: AudioPlayerManager) {
         articleForAudio?.let { article ->
             showText.set(
-                if (article.isPodCastArticle() && LayoutHelper.isTablet()) {
+                if (article.isPodCastArticle && LayoutHelper.isTablet()) {
                     // Both ids are null-checked first so a missing current podcast never matches
                     // an article without episode info.
                     !(audioPlayerManager.currentPodcastId != null &&

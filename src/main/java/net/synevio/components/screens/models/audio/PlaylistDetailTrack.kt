@@ -110,7 +110,7 @@ class PlaylistDetailTrack(
 
     fun openArticle(context: Context) {
         if (context is BaseActivity<*> && playListItem.articleId != null) {
-            navigationHelper.openArticle(context as Activity?, playListItem.articleId)
+            navigationHelper.openArticle(context as Activity, playListItem.articleId)
         }
     }
 
@@ -159,7 +159,7 @@ class PlaylistDetailTrack(
         // Both the login dialog and the bookmark path need a BaseActivity; any other context makes
         // the click do nothing, before the loading flag is set.
         val baseActivity = context as? BaseActivity<*> ?: return
-        if (userPreferences.isLoggedIn()) {
+        if (userPreferences.isLoggedIn) {
             isLoadingBookmark.set(true)
             scope.launch(handler) {
                 // The current state picks the direction: bookmarked means remove, otherwise load

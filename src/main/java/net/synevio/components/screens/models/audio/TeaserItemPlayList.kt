@@ -65,9 +65,9 @@ class TeaserItemPlayList(darkTheme: Boolean,
         // The icon depends only on whether this playlist is the player's active one, so the
         // selected argument is ignored here.
         when {
-            (audioPlayerManager.actualPlayListID == playListID && audioPlayerManager.isPlaying().get() )
+            (audioPlayerManager.actualPlayListID == playListID && audioPlayerManager.isPlaying.get() )
                 -> audioIconRes.set(R.drawable.ic_pause_17_x_20_white)
-            (audioPlayerManager.actualPlayListID == playListID && !audioPlayerManager.isPlaying().get() )
+            (audioPlayerManager.actualPlayListID == playListID && !audioPlayerManager.isPlaying.get() )
                  -> audioIconRes.set(R.drawable.ic_play_20_x_20_white)
             (audioPlayerManager.actualPlayListID != playListID )
             -> audioIconRes.set(R.drawable.ic_medialayer_badges_audio)
@@ -103,7 +103,7 @@ class TeaserItemPlayList(darkTheme: Boolean,
     }
 
     fun onClick(context: Context) {
-        (context as? BaseActivity)?.let {
+        (context as? BaseActivity<*>)?.let {
             // Opening the detail screen needs an activity; other contexts are ignored.
             PlayListDetailActivity.show(it, playListID, isPodcastItem)
         }

@@ -39,7 +39,7 @@ class DetailItemPaywall(article: Article, darkTheme: Boolean, val payWallType: P
     /**
      * Read once at construction; logging in later does not update this flag.
      */
-    val showLogin = ObservableBoolean(!userPreferences.isLoggedIn())
+    val showLogin = ObservableBoolean(!userPreferences.isLoggedIn)
 
     private val mEventEmitter: MVPEventEmitter<IUserStatusEvents> = object : MVPEventEmitter<IUserStatusEvents>() {}
 
@@ -51,12 +51,12 @@ class DetailItemPaywall(article: Article, darkTheme: Boolean, val payWallType: P
             PayWallType.F_PLUS_PAY_WALL -> localDataSource.getAppConfig()?.paywallConfig
         }
 
-        val itemCount = paywallConfig?.offers?.size ?: 0
+        val itemCount = paywallConfig?.getOffers()?.size ?: 0
         if (itemCount > 0) {
             // Emptied only when the config has offers; with none, the list keeps whatever it held.
             products.clear()
             var counter = 0
-            paywallConfig?.offers?.forEach {
+            paywallConfig?.getOffers()?.forEach {
                 if (it.offerType == OfferType.WEB_OFFER) {
                     // The counter advances only for web offers, so indexes stay dense: offers web,
                     // IAP, web give product indexes 0 and 1.
@@ -83,7 +83,7 @@ class DetailItemPaywall(article: Article, darkTheme: Boolean, val payWallType: P
             PayWallType.F_PLUS_PAY_WALL -> 2
         }, false, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
             override fun onDialogDismissed() {
-                if (userPreferences.isLoggedIn()) {
+                if (userPreferences.isLoggedIn) {
                     // show hint to the user what he is supposed to do
                     if (!userPreferences.hasFazPlusWebAbo && payWallType != PayWallType.REGISTRATION_PAY_WALL) {
                         NoPlusUserDialogFragment.showDialog(activity)

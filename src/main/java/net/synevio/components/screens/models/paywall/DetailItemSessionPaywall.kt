@@ -150,7 +150,7 @@ class DetailItemSessionPaywall(
     }
 
     fun upgradeSessionAccount(context: Context) {
-        (context as? BaseActivity)?.let { activity ->
+        (context as? BaseActivity<*>)?.let { activity ->
             sessionData.get()?.sessionPaywall?.buttonUpgradeSubscription?.let { button ->
                 button.deeplink?.let {
                     // Deep links the app can route are handled in-app; anything else is opened as

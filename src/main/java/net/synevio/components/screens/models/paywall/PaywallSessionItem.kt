@@ -49,7 +49,7 @@ class PaywallSessionItem(
             dateTime.set("${dateHelper.formatToDateTimeString(Date(session.lastActivity!!))} ${applicationContext.getString(R.string.clock)}")
     }
 
-    val sessionId: String
+    val sessionId: String?
         get() = session.id
 
     // Selection state lives with the events receiver, which identifies the session by id.

@@ -7,5 +7,5 @@ import de.appsfactory.mvplib.presenter.MVPEvents
  */
 interface SessionEvents : MVPEvents
 {
-    fun onCheckBoxClicked(sessionId: String)
+    fun onCheckBoxClicked(sessionId: String?)
 }

@@ -52,7 +52,7 @@ class ProfileItemBase(profileSection: ProfileSection) : MVPRecyclerItem(), KoinC
         if (profileSection.type != null && profileSection.items.isNullOrEmpty().not()) {
             profileSection.items?.let { profileSectionChildList ->
                 profileSectionChildList.forEach { profileSectionChild ->
-                    items.add(ProfileSectionChildItem(profileSectionChild, profileSection.type))
+                    items.add(ProfileSectionChildItem(profileSectionChild, profileSection.type!!))
                 }
             }
         }

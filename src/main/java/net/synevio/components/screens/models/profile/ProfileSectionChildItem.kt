@@ -52,7 +52,7 @@ class ProfileSectionChildItem(item: ProfileSubItem, private val parentType: Prof
             val timestampDiff: Long = System.currentTimeMillis() - TimeUnit.SECONDS.toMillis(item.timestampToDisplayInSeconds)
             val minuteDiff = TimeUnit.MILLISECONDS.toMinutes(timestampDiff)
 
-            val application = BaseFazApp.getInstance()
+            val application = BaseFazApp.instance
 
             // Without an application instance no relative date can be formatted, so the date stays
             // empty.

@@ -126,7 +126,7 @@ class FeedItemSnacksSlider(
     }
 
     fun openGeneralDeepLink(context: Context) {
-        (context as? BaseActivity)?.let {
+        (context as? BaseActivity<*>)?.let {
             // Nothing happens when no deep link URL was set by the last content refresh, or when
             // the context is not a BaseActivity.
             groupNameDeepLinkUrl.get()?.let { groupNameDeepLinkUrl ->
@@ -213,11 +213,11 @@ class FeedItemSnacksSlider(
         }
         // The stored timestamp is taken after the refresh so isRefreshForRecommendationNeeded
         // reports true only when the data source records a newer update than the one shown here.
-        lastUpdatedTimeStamp = localSnacksDataSource.getLastSnackContentUpdateTimestamp()
+        lastUpdatedTimeStamp = localSnacksDataSource.lastSnackContentUpdateTimestamp
         val groupNameButton = snacksGroupContent.groupNameButton
         groupNameDeepLinkUrl.set(groupNameButton?.deepLinkUrl)
         groupName.set(groupNameButton?.title)
-        localSnacksDataSource.setUpdateMainPageSnacksTeaser(false)
+        localSnacksDataSource.updateMainPageSnacksTeaser = false
     }
 
     fun refreshWhenNeededForLogoutState(snacksLoggedOutResponse: SnacksLoggedOutResponse) {
@@ -263,15 +263,15 @@ class FeedItemSnacksSlider(
                 }
             }
         }
-        localSnacksDataSource.setUpdateMainPageSnacksTeaser(false)
+        localSnacksDataSource.updateMainPageSnacksTeaser = false
     }
 
     /**
      * Strictly greater: an equal timestamp means the shown content is current. A slider that was
      * never refreshed has 0 here, so any positive stored timestamp asks for a refresh.
      */
-    fun isRefreshForRecommendationNeeded(): Boolean =
-        localSnacksDataSource.getLastSnackContentUpdateTimestamp() > lastUpdatedTimeStamp
+    val isRefreshForRecommendationNeeded: Boolean get() =
+        localSnacksDataSource.lastSnackContentUpdateTimestamp > lastUpdatedTimeStamp
 
     /**
      * The listener is created only once. Later calls return null, so the caller must attach the
@@ -324,7 +324,7 @@ class FeedItemSnacksSlider(
         if (snacksGroupContent.emptyFilterPage != null && (snacksGroupContent.widgets == null || snacksGroupContent.widgets!!.isEmpty())) {
             snacksGroupContent.widgets = arrayListOf(
                 Widget(
-                    emptyFilterPage = snacksGroupContent.emptyFilterPage
+                    defaultFilterPage = snacksGroupContent.emptyFilterPage
                 )
             )
         }

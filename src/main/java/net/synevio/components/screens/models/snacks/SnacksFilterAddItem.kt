@@ -66,18 +66,18 @@ class SnacksFilterAddItem(snackFilter: SnackFilter, darkTheme: Boolean) : MVPEve
         // logged-in users.
         events.onAddSnacksFilter(id, fazObjectId)
 
-        if (userPreferences.isLoggedIn()) {
+        if (userPreferences.isLoggedIn) {
             localyticsHelper.trackEvent("snacks_add_filter")
 
             // Localytics and Adobe both receive the same event name so the two reports line up.
-            adobeTrackingHelper.trackSnacksSettingsAction(actionName = "Snacks Widget - Add/Delete Filter",
-                    category = "menu/Pr\u00e4ferenzen",
-                    label = "Pr\u00e4ferenzen",
-                    snacksTrackingInformation = SnacksTrackingInformation(localyticsEventName = "snacks_add_filter",
-                            contentCategory = "Snacks Widget",
-                            prop4 = "Add filter",
-                            prop8 = AdobeTrackingHelper.getClickLabelSnacksFilter(id),
-                            prop17 = "Settings"))
+            adobeTrackingHelper.trackSnacksSettingsAction(trackingActionName = "Snacks Widget - Add/Delete Filter",
+                    pageName = "menu/Pr\u00e4ferenzen",
+                    pageTitle = "Pr\u00e4ferenzen",
+                    snacksTrackingInformation = SnacksTrackingInformation(snacksId = "snacks_add_filter",
+                            clickPosition = "Snacks Widget",
+                            clickElement = "Add filter",
+                            clickLabel = AdobeTrackingHelper.getClickLabelSnacksFilter(id),
+                            clickSubPosition = "Settings"))
         }
     }
 }

@@ -58,11 +58,11 @@ class SnacksFilterRemoveItem(
             localyticsHelper.trackEvent("snacks_remove_filter")
 
             val trackingInformation = SnacksTrackingInformation(
-                localyticsEventLabel = "snacks_remove_filter",
-                category = "Snacks Widget",
-                action = "Delete filter",
-                label = AdobeTrackingHelper.getClickLabelSnacksFilter(filterId),
-                area = "Settings"
+                snacksId = "snacks_remove_filter",
+                clickPosition = "Snacks Widget",
+                clickElement = "Delete filter",
+                clickLabel = AdobeTrackingHelper.getClickLabelSnacksFilter(filterId),
+                clickSubPosition = "Settings"
             )
             adobeTrackingHelper.trackSnacksSettingsAction(
                 "Snacks Widget - Add/Delete Filter",

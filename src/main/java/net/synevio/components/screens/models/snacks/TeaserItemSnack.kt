@@ -167,7 +167,7 @@ class TeaserItemSnack(darkTheme: Boolean, feedItem: FeedItem, widget: Widget, te
 
     fun navigateForFollowFilters(context: Context) {
         // Navigation needs a BaseActivity; with any other context only the tracking below runs.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             widget.get()?.fallback?.button?.deepLinkUrl?.let {
                 deepLinkHelper.handleNavigationDeepLink(it, context)
             }
@@ -180,7 +180,7 @@ class TeaserItemSnack(darkTheme: Boolean, feedItem: FeedItem, widget: Widget, te
     }
 
     fun navigateForUnFollowFilters(context: Context) {
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             widget.get()?.deepLinkUrl?.let {
                 deepLinkHelper.handleNavigationDeepLink(it, context)
             }
@@ -198,7 +198,7 @@ class TeaserItemSnack(darkTheme: Boolean, feedItem: FeedItem, widget: Widget, te
         // The initial value comes from widget.titleDeepLinkUri and may be null, in which case a
         // tap does nothing.
         if (uri != null) {
-            if (context is BaseActivity) {
+            if (context is BaseActivity<*>) {
                 deepLinkHelper.handleNavigationDeepLink(uri, context)
             }
         }

@@ -62,10 +62,10 @@ class TeaserItemSnackGridPage(
     }
 
     val layoutWidth: Int
-        get() = LayoutHelper.getSnacksDefaultPageSize()
+        get() = LayoutHelper.snacksDefaultPageSize
 
     fun navigateForFollowFilters(context: Context) {
-        (context as? BaseActivity)?.apply {
+        (context as? BaseActivity<*>)?.apply {
             // Navigation happens only when the context is a BaseActivity and a deep link is set.
             // Otherwise nothing opens, but tracking below still runs.
             deepLinkUrl?.run {

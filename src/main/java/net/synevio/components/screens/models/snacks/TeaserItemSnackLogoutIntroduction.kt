@@ -90,7 +90,7 @@ class TeaserItemSnackLogoutIntroduction(
     }
 
     val layoutWidth: Int
-        get() = LayoutHelper.getSnacksDefaultPageSize()
+        get() = LayoutHelper.snacksDefaultPageSize
 
     private fun initRefresh() {
         eventEmitter.getEvents().onRefreshRessorts()

@@ -80,7 +80,7 @@ class TeaserItemSnackRhombPage(darkTheme: Boolean,
     }
 
     fun navigateForFollowFilters(context: Context) {
-        val baseActivity = context as? BaseActivity
+        val baseActivity = context as? BaseActivity<*>
 
         baseActivity?.also {
             // Navigation needs a BaseActivity; with any other context or a null deep link nothing

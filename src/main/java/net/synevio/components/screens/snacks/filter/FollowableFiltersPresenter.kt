@@ -62,7 +62,7 @@ class FollowableFiltersPresenter(
     override fun onAddSnacksFilter(filterId: Int, fazObjectId: String?) {
         if (!isLoggedIn.get()) {
             handleLoginDialog()
-        } else if (!userPreferences.isLoggedInForSnacks) {
+        } else if (!userPreferences.isLoggedInForSnacks()) {
             showErrorMessage()
         } else if (!refreshing.get()) {
             refreshing.set(true)
@@ -118,16 +118,16 @@ class FollowableFiltersPresenter(
      * Without a BaseActivity as context no dialog is shown and nothing happens.
      */
     private fun handleLoginDialog() {
-        (context as? BaseActivity)?.let {
+        (context as? BaseActivity<*>)?.let {
             loginHelper.showLoginDialog(it, 11,
-                loginResultHandler = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+                callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     // Login state is re-read on every dismissal, whether or not the user logged
                     // in.
                     override fun onDialogDismissed() {
                         handleRegisterLoginCallback()
                         filterRemoveEmitter.events.onLoginRegisterFinished()
                     }
-                }, infoTextId = R.string.snacks_login_dialog_link_extra_text)
+                }, extraText = R.string.snacks_login_dialog_link_extra_text)
         }
     }
 

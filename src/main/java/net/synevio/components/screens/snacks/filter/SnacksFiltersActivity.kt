@@ -69,7 +69,7 @@ class SnacksFiltersActivity : BaseActivity<SnacksFiltersPresenter>(), ViewPager.
 
     override fun onResume() {
         super.onResume()
-        adobeTrackingHelper.trackPage(null, "menu/Präferenzen", title = "Präferenzen")
+        adobeTrackingHelper.trackPage(null, "menu/Präferenzen", pageTitle = "Präferenzen")
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

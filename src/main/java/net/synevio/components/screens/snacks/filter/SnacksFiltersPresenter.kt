@@ -122,7 +122,7 @@ class SnacksFiltersPresenter : BasePresenter(), ISnacksFiltersChange,
     fun initGroupChangeEvent() {
         // Sends only the ids of checked groups, so an empty list means no group is selected.
         groupsEventEmitter.events.onChangGroups(
-            groupCheckList.filter { it.isFiltered }.map { it.groupId }, searchText)
+            groupCheckList.filter { it.isFiltered }.map { it.groupId }.toMutableList(), searchText)
     }
 
     override fun onRemoveGroup(groupId: Int) {

@@ -46,7 +46,7 @@ class UnfollowableFiltersFragment : MVPFragment<UnfollowableFiltersPresenter>() 
             // containsKey is checked first because getInt returns 0 for a missing key, which would
             // otherwise pass a group id of 0.
             if (it.containsKey("arg.snacks.group.id")) {
-                mPresenter.setFilterGroupIds(arrayListOf(
+                mPresenter.filterGroupIds = (arrayListOf(
                     it.getInt("arg.snacks.group.id")
                 ))
             }

@@ -39,7 +39,7 @@ class UnfollowableFiltersPresenter (
     val snackFilterItems = ObservableArrayList<SnacksFilterRemoveItem>()
 
     val refreshing = ObservableBoolean(false)
-    val isLoggedIn = ObservableBoolean(userPreferences.isLoggedIn())
+    val isLoggedIn = ObservableBoolean(userPreferences.isLoggedIn)
 
     private val filterAddEmitter = object :
         MVPEventEmitter<ISnacksFilterAddEvents>() {}
@@ -47,7 +47,7 @@ class UnfollowableFiltersPresenter (
     private val filtersChangeEmitter = object :
         MVPEventEmitter<ISnacksFiltersChange>() {}
 
-    var filterGroupIds : List<Int> = ArrayList()
+    var filterGroupIds : MutableList<Int> = ArrayList()
     var searchText : String ?= null
 
     override fun onPresenterCreated() {
@@ -124,7 +124,7 @@ class UnfollowableFiltersPresenter (
                     override fun onDialogDismissed() {
                         // The register dialog updates the login state before the shared callback,
                         // which reads it again.
-                        isLoggedIn.set(userPreferences.isLoggedIn())
+                        isLoggedIn.set(userPreferences.isLoggedIn)
 
                         handleRegisterLoginCallback()
 
@@ -200,7 +200,7 @@ class UnfollowableFiltersPresenter (
     private fun handleRegisterLoginCallback() {
         // Reloading and notifying only happen once the user is logged in; dismissing the dialog
         // without logging in changes nothing.
-        isLoggedIn.set(userPreferences.isLoggedIn())
+        isLoggedIn.set(userPreferences.isLoggedIn)
 
         if (isLoggedIn.get()) {
             onRefresh()
@@ -231,7 +231,7 @@ class UnfollowableFiltersPresenter (
     }
 
     override fun onChangGroups(
-        groupIds: List<Int>,
+        groupIds: MutableList<Int>,
         searchText : String ?
     ) {
         // Group ids and search text are kept so later refreshes and reloads after adding use the
