@@ -215,7 +215,7 @@ class BaseRessortPagerFragment : MVPFragment<BaseRessortPagerPresenter>(),
         }
     }
 
-    override fun getPresenter(): BaseRessortPagerPresenter {
+    override fun getPresenter(): BaseRessortPagerPresenter? {
         return mPresenter
     }
 
