@@ -392,13 +392,13 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
             val path = intent.data!!.path
             if (path != null && path.isNotEmpty()) {
                 // Uris on the route.to host keep the full uri for the Localytics path; any other
-                // uri uses its path minus the leading slash as the article id, so "/12345" yields
-                // "12345".
+                // uri that is not a website article link (matched above) uses its path minus the
+                // leading slash as the article id, so "/12345" yields "12345".
                 if (intent.data!!.host?.equals("route.to", true) == true) {
                     // Localytics deep link
                     localyticsDeepLink = intent.data!!.toString()
                     deeplinkId = path
-                } else {
+                } else if (ressortName.isNullOrEmpty()) {
                     articleId = path.substring(1)
                     deeplinkId = articleId
                 }

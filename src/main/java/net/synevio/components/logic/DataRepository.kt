@@ -272,7 +272,7 @@ class DataRepository(
                 // The write is launched in externalScope and then joined, so the caller waits for
                 // it. If the caller is cancelled, the write itself keeps running.
                 val job = externalScope.launch(defaultDispatcher) {
-                    localDataSource.addBookmark(article)
+                    addBookmarkAndTrack(article, title)
                 }
                 job.join()
                 true
@@ -284,7 +284,7 @@ class DataRepository(
         if (articleId == null) return false
         return withContext(defaultDispatcher) {
             val job = externalScope.launch(defaultDispatcher) {
-                localDataSource.deleteBookmark(articleId)
+                removeBookmarkTask(this@DataRepository, articleId)
             }
             job.join()
             true

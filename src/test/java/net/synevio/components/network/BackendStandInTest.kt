@@ -1,63 +1,30 @@
 package net.synevio.components.network
 
 import android.content.Context
-import backend.NewsBackend
 import kotlinx.coroutines.runBlocking
+import net.synevio.components.AppTest
 import net.synevio.components.persistence.UserPreferences
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The app's network layer against the backend stand-in (stubs/backend): the application wires
  * ApiDataSource and SnacksApiDataSource through Koin (RepositoryModule), and the synevio.backend
  * setting points both at the stand-in before the application starts.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class BackendStandInTest {
-
-    companion object {
-        private lateinit var backend: NewsBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = NewsBackend.start(0)
-            System.setProperty("synevio.backend", backend.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty("synevio.backend")
-            backend.stop()
-        }
-    }
+class BackendStandInTest : AppTest() {
 
     private val koin get() = GlobalContext.get()
     private val apiDataSource: ApiDataSource get() = koin.get()
     private val snacksApiDataSource: SnacksApiDataSource get() = koin.get()
     private val userPreferences: UserPreferences get() = koin.get()
     private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() {
-        // every test starts a new application, which starts Koin again
-        stopKoin()
-    }
 
     @Test
     fun newsAndArticlesLoadFromTheBackend() {
