@@ -1,0 +1,59 @@
+package net.synevio.components.screens.articledetail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import net.synevio.components.screens.image.ImageActivity
+import net.synevio.components.AppTest
+import net.synevio.components.screens.articledetail.loading.LoadingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Job 28: a gallery article opens as the image gallery, and a tapped image opens fullscreen. */
+class GalleryArticleTest : AppTest() {
+
+    @Test
+    fun galleryArticleShowsItsImagesWithCaptions() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoadingActivity.show(host, "1.1000002")
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        var next: Intent? = null
+        runUntil { next = shadowOf(loading).nextStartedActivity; next != null }
+        assertEquals(DetailWrapperActivity::class.java.name, next!!.component!!.className)
+
+        val detail = Robolectric.buildActivity(DetailWrapperActivity::class.java, next).setup().get()
+        val root = detail.window.decorView
+        runUntil { shown(root, "Ein E-Bike mit Display") }
+        assertTrue(shown(root, "Ein E-Bike mit Display"))
+
+        // tapping the image opens it fullscreen
+        val pager = views(root).first { it is androidx.viewpager.widget.ViewPager }
+        views(pager).first { it is android.widget.ImageView }.performClick()
+        runUntil { next = shadowOf(detail).nextStartedActivity; next != null }
+        assertEquals(ImageActivity::class.java.name, next!!.component!!.className)
+        assertEquals("Ein E-Bike mit Display", next!!.getStringExtra("arg.caption"))
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(root: View, text: String): Boolean {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.any { it.isShown }
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+}

@@ -1,0 +1,60 @@
+package net.synevio.components.screens.audiotab
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import android.widget.TextView
+import com.ogaclejapan.smarttablayout.SmartTabLayout
+import net.synevio.components.AppTest
+import net.synevio.components.R
+import net.synevio.diginomics.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 14: this app has no playlist tab; the bottom bar's audio button opens the "Podcast" ressort instead of the
+ * audio tab with its playlists.
+ */
+class AudioTabTest : AppTest() {
+
+    @Test
+    fun audioButtonOpensThePodcastRessortInsteadOfTheAudioTab() {
+        val context = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val root = main.window.decorView
+        runUntil { currentTitle(root) == "Start" }
+
+        root.findViewById<View>(R.id.bottomPodcast)!!.performClick()
+        runUntil { currentTitle(root) == "Podcast" }
+
+        assertEquals("Podcast", currentTitle(root))
+        assertTrue(fragments(main.supportFragmentManager).none { it is AudioTabFragment || it is PlayListsFragment })
+    }
+
+    /** The text of the selected tab of the ressort tabs. */
+    private fun currentTitle(root: View): String? =
+        all(root).filterIsInstance<SmartTabLayout>().filter { it.isShown }.flatMap { all(it) }
+            .filterIsInstance<TextView>().firstOrNull { it.isSelected }?.text?.toString()
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+}

@@ -1,0 +1,59 @@
+package net.synevio.components.screens.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import java.time.Duration
+import net.synevio.components.AppTest
+import net.synevio.diginomics.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 2: the header of a ressort's section in the front page's feed switches the pager to that ressort's tab. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RessortNavigationTest : AppTest() {
+
+    @Test
+    fun sectionHeaderInTheFeedSelectsTheRessortsTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = main.window.decorView
+        runUntil { views<RecyclerView>(root).any { it.childCount > 0 } }
+        // the section lies below the first teasers: scroll the front page's list down to it
+        val front = views<RecyclerView>(root).first { it.childCount > 0 }
+        repeat(20) { if (sectionHeader(front, "Technologie") == null) front.scrollBy(0, 200) }
+        val pager = views<ViewPager>(root).first { it.adapter is RessortFragmentPagerAdapter }
+        assertEquals("Start", shownRessort(pager))
+
+        sectionHeader(front, "Technologie")!!.performClick()
+        runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); pager.currentItem != 0 }
+        assertEquals("Technologie", shownRessort(pager))
+    }
+
+    private fun shownRessort(pager: ViewPager) = (pager.adapter as RessortFragmentPagerAdapter).ressortList[pager.currentItem].name
+
+    /** The clickable header of the feed section titled [title]: the first clickable view of the row whose first text it is. */
+    private fun sectionHeader(list: RecyclerView, title: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { row -> views<TextView>(row).firstOrNull { it.isShown && it.text.isNotBlank() }?.text?.toString() == title }
+            ?.let { row -> allViews(row).firstOrNull { it.hasOnClickListeners() } }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+}

@@ -1,0 +1,53 @@
+package net.synevio.components.screens.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import net.synevio.components.AppTest
+import net.synevio.components.R
+import net.synevio.components.network.ApiDataSource
+import net.synevio.components.persistence.UserPreferences
+import net.synevio.components.screens.abo.MyAboFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 17: the profile of a logged-in F+ subscriber, its "My subscription" screen, and logging out from there. */
+class ProfileTest : AppTest() {
+
+    private val userPreferences: UserPreferences get() = GlobalContext.get().get()
+
+    @Test
+    fun subscriberSeesNameAndSubscriptionAndLogsOut() {
+        val api: ApiDataSource = GlobalContext.get().get()
+        assertEquals("", runBlocking { api.login(RuntimeEnvironment.getApplication(), "plus", "plus123") })
+
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertEquals("plus", profile.findViewById<TextView>(R.id.profileUsername)!!.text.toString())
+        assertEquals("F+ Abonnent", profile.findViewById<TextView>(R.id.noAbo)!!.text.toString())
+
+        (profile.findViewById<View>(R.id.profileUsername)!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val myAbo = profile.supportFragmentManager.findFragmentById(android.R.id.content) as MyAboFragment
+        val texts = texts(myAbo.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("plus", "F+ Abonnent", "Ihr F+ Abo ist aktiv.")))
+
+        views(myAbo.requireView()).filterIsInstance<TextView>().single { it.text.toString() == "Log out" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(userPreferences.isLoggedIn)
+        assertFalse(userPreferences.hasFazPlusWebAbo)
+        assertTrue(profile.isFinishing)
+    }
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+}

@@ -1,0 +1,65 @@
+package net.synevio.components.util.audioplayer
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.media.MediaBrowserServiceCompat
+import kotlinx.coroutines.runBlocking
+import net.synevio.components.AppTest
+import net.synevio.components.R
+import net.synevio.components.network.ApiDataSource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 15: a media browser (Android Auto) connects to AudioPlayerService. This app switches the browse tree off
+ * (no home-ressort playlist, no Android Auto lists), so a subscriber gets an empty root and the "no data" error.
+ */
+class AndroidAutoTest : AppTest() {
+
+    @Test
+    fun mediaBrowserOfASubscriberGetsTheNoDataErrorAtTheRoot() {
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals("", runBlocking { GlobalContext.get().get<ApiDataSource>().login(context, "plus", "plus123") })
+        val service = Robolectric.buildService(AudioPlayerService::class.java).create().get()
+        val component = ComponentName(context, AudioPlayerService::class.java)
+        shadowOf(context).setComponentNameAndServiceForBindService(
+            component, service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+
+        var connected = false
+        val browser = MediaBrowserCompat(context, component, object : MediaBrowserCompat.ConnectionCallback() {
+            override fun onConnected() { connected = true }
+        }, null)
+        browser.connect()
+        runUntil { connected }
+        assertEquals("root", browser.root)
+
+        var failed: String? = null
+        var children: List<MediaBrowserCompat.MediaItem>? = null
+        browser.subscribe(browser.root, object : MediaBrowserCompat.SubscriptionCallback() {
+            override fun onChildrenLoaded(parentId: String, items: List<MediaBrowserCompat.MediaItem>) { children = items }
+            override fun onError(parentId: String) { failed = parentId }
+        })
+        runUntil { failed != null || children != null }
+        assertEquals(null, children)
+        assertEquals("root", failed)
+        val state = GlobalContext.get().get<AudioPlayerManager>().mediaSessionConnector.mediaSession.controller.playbackState
+        assertEquals(PlaybackStateCompat.STATE_ERROR, state.state)
+        assertEquals(context.getString(R.string.android_auto_no_data), state.errorMessage)
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+}
