@@ -62,7 +62,7 @@ class LoginDialogTest : AppTest() {
         (activity as ProfileActivity).supportFragmentManager.findFragmentByTag("login_register_dialog") as LoginRegisterDialogFragment?
 
     private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

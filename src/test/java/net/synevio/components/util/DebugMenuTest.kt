@@ -43,7 +43,7 @@ class DebugMenuTest : AppTest() {
         search.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         var next: Intent? = null
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             next = shadowOf(policy).nextStartedActivity

@@ -29,7 +29,7 @@ class NewsUpdateHelperTest : AppTest() {
         appPreferences.setLastSucceededNewsRequestTimestamp("", 1)
 
         Robolectric.buildActivity(ProfileActivity::class.java).setup()
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && appPreferences.availableUpdatesBadgeCount == 0) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

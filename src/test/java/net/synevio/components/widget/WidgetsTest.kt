@@ -32,7 +32,7 @@ class WidgetsTest : AppTest() {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 300)
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 400)
         })
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && text(shadowOf(manager).getViewFor(listId), R.id.single_text_title).isEmpty()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

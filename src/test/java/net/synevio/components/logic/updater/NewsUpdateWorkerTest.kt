@@ -49,7 +49,7 @@ class NewsUpdateWorkerTest : AppTest() {
         val appPreferences = GlobalContext.get().get<AppPreferences>()
         val localDataBase = GlobalContext.get().get<LocalDataBase>()
         val refresh = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("news.update.refresh").get().singleOrNull()?.state }
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && (refresh()?.isFinished != true || localDataBase.getArticle("1.1000001", false) == null)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

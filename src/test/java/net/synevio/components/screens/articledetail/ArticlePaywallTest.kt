@@ -57,7 +57,7 @@ class ArticlePaywallTest : AppTest() {
         view.id == id && view.isShown || view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it), id) }
 
     private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

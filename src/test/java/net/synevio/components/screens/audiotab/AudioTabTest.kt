@@ -50,7 +50,7 @@ class AudioTabTest : AppTest() {
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

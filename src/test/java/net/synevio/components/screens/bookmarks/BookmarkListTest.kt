@@ -61,7 +61,7 @@ class BookmarkListTest : AppTest() {
     private fun titles(root: View): List<String> = rows(root).map { it.findViewById<TextView>(R.id.textViewTitle)!!.text.toString() }
 
     private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

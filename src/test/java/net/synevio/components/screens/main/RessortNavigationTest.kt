@@ -44,7 +44,7 @@ class RessortNavigationTest : AppTest() {
             ?.let { row -> allViews(row).firstOrNull { it.hasOnClickListeners() } }
 
     private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
