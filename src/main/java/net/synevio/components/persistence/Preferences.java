@@ -14,6 +14,9 @@ import net.synevio.components.base.BaseFazApp;
  * Base of the preference classes: one SharedPreferences file for the app, set once by
  * {@link #init(Context)}, plus typed property delegates that read and write single keys.
  * The delegates ignore their thisRef, so they also work as local delegated variables.
+ * Written in Java because its Kotlin callers use both forms (UserPreferences calls {@code getPrefs()} and
+ * {@code getAppType()}, AppPreferences {@code prefs} and {@code appType}) and take {@link #stringPref}'s value
+ * both as {@code String} and as {@code String?}.
  */
 public abstract class Preferences {
 

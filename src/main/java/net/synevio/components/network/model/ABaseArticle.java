@@ -12,7 +12,9 @@ import net.synevio.components.network.model.adobe.AdobeData;
 /**
  * The fields every article form shares (full {@link Article}, {@link RelatedArticle},
  * {@link TeaserInfoArticle}): identity, teaser and header data, the plus flag and tracking data.
- * Written in Java so that Kotlin callers can use both the property and the getter/setter forms.
+ * Written in Java because its Kotlin callers use both the property and the getter/setter forms on the same
+ * class (NavigationHelper reads an Article's id as {@code item.id} and as {@code article.getId()}; Article calls
+ * {@code setId}, LocalyticsHelper {@code isFazPlusArticle()}), which a Kotlin class can't offer.
  * Room stores these fields as columns of the article table (see ArticleDao_Impl).
  */
 public abstract class ABaseArticle {
