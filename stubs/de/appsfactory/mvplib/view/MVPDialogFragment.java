@@ -5,6 +5,7 @@ package de.appsfactory.mvplib.view;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import de.appsfactory.mvplib.presenter.MVPPresenter;
 
@@ -14,9 +15,6 @@ import de.appsfactory.mvplib.presenter.MVPPresenter;
  * marked with MVPIncludeToState (of the presenter and of the fragment) across recreation.
  */
 public abstract class MVPDialogFragment<P extends MVPPresenter> extends DialogFragment {
-
-    private static final String SCOPE_PRESENTER = "presenter";
-    private static final String SCOPE_VIEW = "view";
 
     protected P mPresenter;
 
@@ -28,64 +26,44 @@ public abstract class MVPDialogFragment<P extends MVPPresenter> extends DialogFr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The presenter exists before the child fragments restored by super.onCreate are created.
         mPresenter = createPresenter();
-        if (mPresenter != null) {
-            mPresenter.attachView(getActivity());
-            MVPState.restore(savedInstanceState, mPresenter, SCOPE_PRESENTER);
-        }
-        MVPState.restore(savedInstanceState, this, SCOPE_VIEW);
-        super.onCreate(savedInstanceState);
-        if (mPresenter != null) {
-            mPresenter.onPresenterCreated();
-        }
+        PresenterLifecycle.create(mPresenter, getActivity(), this, savedInstanceState,
+                () -> super.onCreate(savedInstanceState));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mPresenter != null) {
-            mPresenter.onStart();
-        }
+        PresenterLifecycle.forward(mPresenter, Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mPresenter != null) {
-            mPresenter.onResume();
-        }
+        PresenterLifecycle.forward(mPresenter, Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onPause() {
-        if (mPresenter != null) {
-            mPresenter.onPause();
-        }
+        PresenterLifecycle.forward(mPresenter, Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        if (mPresenter != null) {
-            mPresenter.onStop();
-        }
+        PresenterLifecycle.forward(mPresenter, Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        MVPState.save(outState, mPresenter, SCOPE_PRESENTER);
-        MVPState.save(outState, this, SCOPE_VIEW);
+        PresenterLifecycle.save(outState, mPresenter, this);
     }
 
     @Override
     public void onDestroy() {
-        if (mPresenter != null) {
-            mPresenter.onDestroy();
-            mPresenter.detachView();
-        }
+        PresenterLifecycle.destroy(mPresenter);
         super.onDestroy();
     }
 }
