@@ -3,16 +3,10 @@
 package de.appsfactory.mvplib.view;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableFloat;
-import androidx.databinding.ObservableInt;
-import androidx.databinding.ObservableLong;
 
-import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -91,14 +85,6 @@ final class MVPState {
     private static Object unwrap(Object value) {
         if (value instanceof ObservableBoolean) {
             return ((ObservableBoolean) value).get();
-        } else if (value instanceof ObservableInt) {
-            return ((ObservableInt) value).get();
-        } else if (value instanceof ObservableLong) {
-            return ((ObservableLong) value).get();
-        } else if (value instanceof ObservableFloat) {
-            return ((ObservableFloat) value).get();
-        } else if (value instanceof ObservableDouble) {
-            return ((ObservableDouble) value).get();
         } else if (value instanceof ObservableField) {
             return ((ObservableField<?>) value).get();
         }
@@ -112,20 +98,10 @@ final class MVPState {
             out.putInt(key, (Integer) value);
         } else if (value instanceof Boolean) {
             out.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            out.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            out.putFloat(key, (Float) value);
-        } else if (value instanceof Double) {
-            out.putDouble(key, (Double) value);
         } else if (value instanceof String) {
             out.putString(key, (String) value);
         } else if (value instanceof String[]) {
             out.putStringArray(key, (String[]) value);
-        } else if (value instanceof Parcelable) {
-            out.putParcelable(key, (Parcelable) value);
-        } else if (value instanceof Serializable) {
-            out.putSerializable(key, (Serializable) value);
         } else {
             throw new IllegalArgumentException("Cannot save a " + value.getClass().getName() + " under " + key);
         }
@@ -134,42 +110,10 @@ final class MVPState {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void restoreField(Object target, Field field, Object value) throws IllegalAccessException {
         Class<?> type = field.getType();
-        Object current = field.get(target);
         if (ObservableBoolean.class.isAssignableFrom(type)) {
-            if (current == null) {
-                field.set(target, current = new ObservableBoolean());
-            }
-            ((ObservableBoolean) current).set(value != null && (Boolean) value);
-        } else if (ObservableInt.class.isAssignableFrom(type)) {
-            if (current == null) {
-                field.set(target, current = new ObservableInt());
-            }
-            ((ObservableInt) current).set(value == null ? 0 : (Integer) value);
-        } else if (ObservableLong.class.isAssignableFrom(type)) {
-            if (current == null) {
-                field.set(target, current = new ObservableLong());
-            }
-            ((ObservableLong) current).set(value == null ? 0L : (Long) value);
-        } else if (ObservableFloat.class.isAssignableFrom(type)) {
-            if (current == null) {
-                field.set(target, current = new ObservableFloat());
-            }
-            ((ObservableFloat) current).set(value == null ? 0f : (Float) value);
-        } else if (ObservableDouble.class.isAssignableFrom(type)) {
-            if (current == null) {
-                field.set(target, current = new ObservableDouble());
-            }
-            ((ObservableDouble) current).set(value == null ? 0d : (Double) value);
+            ((ObservableBoolean) field.get(target)).set(value != null && (Boolean) value);
         } else if (ObservableField.class.isAssignableFrom(type)) {
-            if (current == null) {
-                try {
-                    current = type.newInstance();
-                } catch (InstantiationException e) {
-                    throw new IllegalStateException("Cannot create " + type.getName(), e);
-                }
-                field.set(target, current);
-            }
-            ((ObservableField) current).set(value);
+            ((ObservableField) field.get(target)).set(value);
         } else if (value != null || !type.isPrimitive()) {
             field.set(target, value);
         }
