@@ -4,9 +4,6 @@ package com.taboola.android;
 
 public class PublisherInfo {
 
-    final String publisherName;
-
     public PublisherInfo(String publisherName) {
-        this.publisherName = publisherName;
     }
 }

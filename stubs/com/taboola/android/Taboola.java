@@ -1,19 +1,12 @@
 // Stand-in for the Taboola Android SDK 2.x (com.taboola.android), which no registry serves. A
-// plain ad stand-in: it remembers the publisher it was started with; there is no ad network.
+// plain ad stand-in: there is no ad network to start, so init does nothing.
 package com.taboola.android;
 
 public class Taboola {
 
-    private static PublisherInfo publisherInfo;
-
     private Taboola() {
     }
 
-    public static synchronized void init(PublisherInfo info) {
-        publisherInfo = info;
-    }
-
-    static synchronized PublisherInfo getPublisherInfo() {
-        return publisherInfo;
+    public static void init(PublisherInfo info) {
     }
 }

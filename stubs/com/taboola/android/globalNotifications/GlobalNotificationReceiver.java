@@ -1,5 +1,5 @@
 // Stand-in for the Taboola Android SDK 2.x (com.taboola.android.globalNotifications): the
-// receiver of the notifications that every widget sends (ad received or failed, resize).
+// receiver of the notifications that every widget sends (ad received).
 // Registered receivers are kept in a process-wide list and called on the main thread.
 package com.taboola.android.globalNotifications;
 
@@ -37,25 +37,11 @@ public class GlobalNotificationReceiver {
         registered.remove(this);
     }
 
-    /** Called by the widgets: hands the notification to every registered listener. */
+    /** Called by the widgets: hands the received ad to every registered listener. */
     public static void notifyReceived(TaboolaWidget widget) {
         for (GlobalNotificationReceiver r : registered) {
             OnGlobalNotificationsListener l = r.listener;
             if (l != null) l.taboolaDidReceiveAd(widget);
-        }
-    }
-
-    public static void notifyFailed(TaboolaWidget widget, String reason) {
-        for (GlobalNotificationReceiver r : registered) {
-            OnGlobalNotificationsListener l = r.listener;
-            if (l != null) l.taboolaDidFailAd(widget, reason);
-        }
-    }
-
-    public static void notifyResized(TaboolaWidget widget, int height) {
-        for (GlobalNotificationReceiver r : registered) {
-            OnGlobalNotificationsListener l = r.listener;
-            if (l != null) l.taboolaViewResized(widget, height);
         }
     }
 
