@@ -6,11 +6,9 @@ import com.twitter.sdk.android.core.services.StatusesService;
 
 public class TwitterApiClient {
 
-    private final StatusesService statusesService;
+    private final StatusesService statusesService = new StatusesService();
 
-    TwitterApiClient(TwitterConfig config) {
-        TwitterAuthConfig auth = config.authConfig;
-        statusesService = new StatusesService(auth != null && auth.consumerKey != null && !auth.consumerKey.isEmpty());
+    TwitterApiClient() {
     }
 
     public StatusesService getStatusesService() {

@@ -1,6 +1,6 @@
 // Stand-in for Twitter Kit (com.twitter.sdk.android.core), which no registry serves.
 // The statuses service. There is no Twitter API behind the stand-in: show(id) answers with a Tweet
-// built from the id it was given, or fails when there is no id or no consumer key to ask with.
+// built from the id it was given, or fails when there is no id.
 package com.twitter.sdk.android.core.services;
 
 import android.os.Handler;
@@ -20,53 +20,36 @@ import retrofit2.Response;
 
 public class StatusesService {
 
-    private final boolean hasConsumerKey;
-
-    /** Made by TwitterApiClient, which knows whether the app handed a consumer key. */
-    public StatusesService(boolean hasConsumerKey) {
-        this.hasConsumerKey = hasConsumerKey;
-    }
-
     public Call<Tweet> show(Long id, Boolean trimUser, Boolean includeMyRetweet, Boolean includeEntities) {
-        return new ShowCall(id, hasConsumerKey);
+        return new ShowCall(id);
     }
 
     private static final class ShowCall implements Call<Tweet> {
         private final Long id;
-        private final boolean hasConsumerKey;
         private volatile boolean executed;
         private volatile boolean canceled;
 
-        ShowCall(Long id, boolean hasConsumerKey) {
+        ShowCall(Long id) {
             this.id = id;
-            this.hasConsumerKey = hasConsumerKey;
         }
 
         private Tweet answer() {
-            if (!hasConsumerKey) {
-                throw new TwitterException("no consumer key: Twitter was initialised without a TwitterAuthConfig");
-            }
             if (id == null || id <= 0) {
                 throw new TwitterException("no tweet for id " + id);
             }
             return new Tweet(id);
         }
 
-        private synchronized void markExecuted() {
-            if (executed) throw new IllegalStateException("Already executed.");
-            executed = true;
-        }
-
         @Override
         public Response<Tweet> execute() throws IOException {
-            markExecuted();
+            executed = true;
             if (canceled) throw new IOException("Canceled");
             return Response.success(answer());
         }
 
         @Override
         public void enqueue(final Callback<Tweet> callback) {
-            markExecuted();
+            executed = true;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -104,7 +87,7 @@ public class StatusesService {
 
         @Override
         public Call<Tweet> clone() {
-            return new ShowCall(id, hasConsumerKey);
+            return new ShowCall(id);
         }
 
         @Override
