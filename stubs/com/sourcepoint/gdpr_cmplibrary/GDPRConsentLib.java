@@ -14,14 +14,12 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -99,11 +97,6 @@ public class GDPRConsentLib {
         title.setText("Privacy settings");
         view.addView(title);
 
-        TextView property = new TextView(context);
-        property.setTextColor(Color.DKGRAY);
-        property.setText(b.propertyName);
-        view.addView(property);
-
         Button accept = new Button(context);
         accept.setText("Accept all");
         accept.setOnClickListener(new View.OnClickListener() {
@@ -142,37 +135,16 @@ public class GDPRConsentLib {
     }
 
     private GDPRUserConsent storedConsent() {
-        SharedPreferences prefs = prefs();
         GDPRUserConsent consent = new GDPRUserConsent();
-        consent.acceptedVendors = sorted(prefs.getStringSet(key("accepted.vendors"), null));
-        consent.acceptedCategories = sorted(prefs.getStringSet(key("accepted.categories"), null));
-        consent.legIntCategories = sorted(prefs.getStringSet(key("accepted.legIntCategories"), null));
-        consent.specialFeatures = sorted(prefs.getStringSet(key("accepted.specialFeatures"), null));
-        if (prefs.getBoolean(key("decided"), false)) {
-            // The string encodes the choice itself: the auth id and the accepted lists.
-            String plain = b.authId + "|" + join(consent.acceptedVendors) + "|" + join(consent.acceptedCategories)
-                    + "|" + join(consent.legIntCategories) + "|" + join(consent.specialFeatures);
-            consent.consentString = Base64.encodeToString(plain.getBytes(Charset.forName("UTF-8")),
-                    Base64.NO_WRAP | Base64.URL_SAFE | Base64.NO_PADDING);
-            consent.TCData.put("IABTCF_TCString", consent.consentString);
-            consent.TCData.put("IABTCF_gdprApplies", 1);
-        }
+        consent.acceptedVendors = accepted("vendors");
+        consent.acceptedCategories = accepted("categories");
+        consent.legIntCategories = accepted("legIntCategories");
+        consent.specialFeatures = accepted("specialFeatures");
         return consent;
     }
 
-    private static List<String> sorted(Set<String> set) {
-        List<String> list = set == null ? new ArrayList<String>() : new ArrayList<>(set);
-        Collections.sort(list);
-        return list;
-    }
-
-    private static String join(List<String> list) {
-        StringBuilder sb = new StringBuilder();
-        for (String s : list) {
-            if (sb.length() > 0) sb.append(',');
-            sb.append(s);
-        }
-        return sb.toString();
+    private List<String> accepted(String list) {
+        return new ArrayList<>(prefs().getStringSet(key("accepted." + list), Collections.<String>emptySet()));
     }
 
     private SharedPreferences prefs() {
@@ -189,7 +161,6 @@ public class GDPRConsentLib {
         private final Integer propertyId;
         private final String pmId;
         private final Activity activity;
-        private String authId;
         private OnConsentUIReadyCallback onConsentUIReady;
         private OnConsentUIFinishedCallback onConsentUIFinished;
         private OnConsentReadyCallback onConsentReady;
@@ -204,7 +175,6 @@ public class GDPRConsentLib {
         }
 
         public Builder setAuthId(String authId) {
-            this.authId = authId;
             return this;
         }
 

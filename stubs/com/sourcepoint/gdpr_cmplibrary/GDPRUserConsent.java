@@ -9,17 +9,11 @@ import java.util.Map;
 
 public class GDPRUserConsent {
 
-    /** Null while the user has made no choice. */
+    /** The stand-in encodes no consent string and no TCF data: null and empty. */
     public String consentString;
     public Map<String, Object> TCData = new HashMap<>();
     public List<String> acceptedVendors = new ArrayList<>();
     public List<String> acceptedCategories = new ArrayList<>();
     public List<String> legIntCategories = new ArrayList<>();
     public List<String> specialFeatures = new ArrayList<>();
-
-    @Override
-    public String toString() {
-        return "GDPRUserConsent(consentString=" + consentString + ", acceptedVendors=" + acceptedVendors
-                + ", acceptedCategories=" + acceptedCategories + ")";
-    }
 }
