@@ -21,19 +21,15 @@ public final class Localytics {
     /** The key that marks push data and intents as coming from a Localytics campaign. */
     static final String CAMPAIGN_KEY = "ll";
 
-    private static Application application;
     private static boolean testModeEnabled;
     private static String customerId;
-    private static String pushRegistrationId;
     private static CallToActionListenerV2 callToActionListener;
     private static final Map<String, Object> profileAttributes = new HashMap<>();
-    private static final Map<Integer, String> customDimensions = new HashMap<>();
 
     private Localytics() {
     }
 
-    public static synchronized void autoIntegrate(Application app) {
-        application = app;
+    public static void autoIntegrate(Application app) {
     }
 
     public static synchronized void setTestModeEnabled(boolean enabled) {
@@ -81,16 +77,14 @@ public final class Localytics {
         profileAttributes.remove(name);
     }
 
-    public static synchronized void setCustomDimension(int dimension, String value) {
-        customDimensions.put(dimension, value);
+    public static void setCustomDimension(int dimension, String value) {
     }
 
     public static synchronized void setCallToActionListener(CallToActionListenerV2 listener) {
         callToActionListener = listener;
     }
 
-    public static synchronized void setPushRegistrationId(String token) {
-        pushRegistrationId = token;
+    public static void setPushRegistrationId(String token) {
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for BlurView (eightbitlab.com.blurview), which no registry serves. A FrameLayout that
-// lays out and draws its children over its overlay colour; it does not blur what lies behind it
-// (no renderer is rebuilt): setupWith(...) records the root and returns the facade for chaining.
+// lays out and draws its children over its overlay colour; it does not blur what lies behind it:
+// setupWith(...) returns the facade for chaining.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
@@ -15,21 +15,11 @@ public class BlurView extends FrameLayout {
     private int overlayColor = Color.TRANSPARENT;
     private final Facade facade = new Facade();
 
-    public BlurView(Context context) {
-        super(context);
-    }
-
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public BlurViewFacade setupWith(ViewGroup rootView) {
-        facade.rootView = rootView;
-        invalidate();
         return facade;
     }
 
@@ -48,19 +38,14 @@ public class BlurView extends FrameLayout {
     }
 
     private final class Facade implements BlurViewFacade {
-        ViewGroup rootView;
-        BlurAlgorithm algorithm;
-        float radius;
 
         @Override
         public BlurViewFacade setBlurAlgorithm(BlurAlgorithm algorithm) {
-            this.algorithm = algorithm;
             return this;
         }
 
         @Override
         public BlurViewFacade setBlurRadius(float radius) {
-            this.radius = radius;
             return this;
         }
     }

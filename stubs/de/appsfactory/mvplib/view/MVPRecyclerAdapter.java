@@ -82,13 +82,11 @@ public class MVPRecyclerAdapter<T> extends RecyclerView.Adapter<MVPRecyclerAdapt
 
         final ViewDataBinding mBinding;
         final int mBindingVariableId;
-        final MVPRecyclerAdapter<T> mAdapter;
 
         public MVPViewHolder(View itemView, int bindingVariableId, MVPRecyclerAdapter<T> adapter) {
             super(itemView);
             mBinding = ItemBinder.bindingOf(itemView);
             mBindingVariableId = bindingVariableId;
-            mAdapter = adapter;
         }
     }
 }
