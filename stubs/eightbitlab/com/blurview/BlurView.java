@@ -1,6 +1,6 @@
 // Stand-in for BlurView (eightbitlab.com.blurview), which no registry serves. A FrameLayout that
-// lays out and draws its children over its overlay colour; it does not blur what lies behind it:
-// setupWith(...) returns the facade for chaining.
+// lays out and draws its children over its overlay colour; it cannot blur what lies behind it, so it
+// hides it: the overlay is drawn fully opaque. setupWith(...) returns the facade for chaining.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class BlurView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (Color.alpha(overlayColor) != 0) {
-            canvas.drawColor(overlayColor);
+            canvas.drawColor(overlayColor | Color.BLACK); // the overlay colour at full alpha
         }
         super.dispatchDraw(canvas);
     }
