@@ -213,9 +213,8 @@ public final class NewsBackend {
         if (res.type != null) {
             exchange.getResponseHeaders().set("Content-Type", res.type);
         }
-        boolean head = "HEAD".equalsIgnoreCase(exchange.getRequestMethod());
-        exchange.sendResponseHeaders(res.status, bytes == null || bytes.length == 0 || head ? -1 : bytes.length);
-        if (bytes != null && bytes.length > 0 && !head) {
+        exchange.sendResponseHeaders(res.status, bytes == null || bytes.length == 0 ? -1 : bytes.length);
+        if (bytes != null && bytes.length > 0) {
             OutputStream out = exchange.getResponseBody();
             out.write(bytes);
         }
@@ -231,7 +230,7 @@ public final class NewsBackend {
             return new Res(200, "image/png", Placeholders.png(p));
         }
         if (p.startsWith("/audio/") && p.endsWith(".wav")) {
-            return new Res(200, "audio/wav", Placeholders.wav(p));
+            return new Res(200, "audio/wav", Placeholders.wav());
         }
         if (p.startsWith("/web/")) {
             return webPage(p);
@@ -280,7 +279,7 @@ public final class NewsBackend {
     }
 
     private static boolean get(Req r) {
-        return "GET".equals(r.method) || "HEAD".equals(r.method);
+        return "GET".equals(r.method);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -645,7 +644,7 @@ public final class NewsBackend {
 
     private Res login(Req r) {
         JsonObject body = r.json();
-        String login = string(body, "login", string(body, "username", string(body, "userName", "")));
+        String login = string(body, "login", "");
         String password = string(body, "password", "");
         BackendData.User user = data.userByLogin(login);
         if (user == null || !user.password.equals(password)) {
@@ -673,17 +672,11 @@ public final class NewsBackend {
         String login = string(body, "login", "").trim();
         String password = string(body, "password", "");
         String email = string(body, "email", "").trim();
-        if (login.isEmpty() || password.length() < 6 || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            return Res.state(400, "Bitte Benutzername, E-Mail-Adresse und ein Passwort mit mindestens sechs Zeichen angeben.");
-        }
-        if (!body.has("privacyOptIn") || !body.get("privacyOptIn").getAsBoolean()) {
-            return Res.state(400, "Bitte stimmen Sie der Datenschutzerklärung zu.");
+        if (login.isEmpty() || password.isEmpty() || email.isEmpty()) {
+            return Res.state(400, "Bitte Benutzername, E-Mail-Adresse und Passwort angeben.");
         }
         if (data.userByLogin(login) != null) {
             return Res.state(409, "Dieser Benutzername ist bereits vergeben.");
-        }
-        if (data.userByEmail(email) != null) {
-            return Res.state(409, "Diese E-Mail-Adresse ist bereits registriert.");
         }
         data.addUser(login, password, email, data.account.getAsJsonObject("newUserPaymentData"));
         return Res.state(200, "Wir haben Ihnen eine E-Mail an " + email + " geschickt.");
