@@ -3,10 +3,7 @@ package net.synevio.diginomics
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ogaclejapan.smarttablayout.SmartTabLayout
@@ -57,15 +54,6 @@ class AppStartTest : AppTest() {
         assertTrue(teasers.toString(), teasers.isNotEmpty())
     }
 
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
-
     private fun tabNames(root: View): List<String> =
         views<SmartTabLayout>(root).flatMap { texts(it) }
 
@@ -74,15 +62,6 @@ class AppStartTest : AppTest() {
         views<RecyclerView>(root).filter { it.isShown }.flatMap { list ->
             (0 until list.childCount).mapNotNull { row -> textViews(list.getChildAt(row)).maxByOrNull { it.textSize }?.text?.toString() }
         }
-
-    private fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
-
-    private fun textViews(view: View): List<TextView> = views<TextView>(view).filter { it.isShown && it.text.isNotBlank() }
-
-    private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     private fun screenshot(root: View, file: File) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -3,11 +3,9 @@ package net.synevio.components.base
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import net.synevio.components.AppTest
 import net.synevio.components.R
-import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.components.screens.profile.ProfileActivity
 import net.synevio.components.screens.webview.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -43,8 +41,7 @@ class MenuLinksTest : AppTest() {
         assertEquals(app.getString(R.string.contact_subject) + " | Contact", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("11.14.0"))
 
-        val detail = Robolectric.buildActivity(DetailWrapperActivity::class.java,
-            Intent(app, DetailWrapperActivity::class.java).putExtra("arg.article.id", "1.1000001")).setup().get()
+        val detail = openArticleDetail("1.1000001")
         var shared: Intent? = null
         runUntil {
             detail.findViewById<View>(R.id.fabShare)!!.performClick()
@@ -58,19 +55,7 @@ class MenuLinksTest : AppTest() {
     private fun next(): Intent = shadowOf(app).nextStartedActivity
 
     private fun click(root: View, text: String) {
-        allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+        views<TextView>(root).first { it.text.toString() == text }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
     }
 }

@@ -60,13 +60,4 @@ class LoginDialogTest : AppTest() {
 
     private fun dialog(activity: Activity) =
         (activity as ProfileActivity).supportFragmentManager.findFragmentByTag("login_register_dialog") as LoginRegisterDialogFragment?
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
 }

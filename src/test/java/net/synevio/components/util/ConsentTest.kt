@@ -3,7 +3,6 @@ package net.synevio.components.util
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.widget.TextView
 import net.synevio.components.AppTest
@@ -49,12 +48,7 @@ class ConsentTest : AppTest() {
 
     private fun click(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
-        allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+        views<TextView>(root).first { it.text.toString() == text }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun texts(root: View) = allViews(root).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -3,8 +3,6 @@ package net.synevio.components.util
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -39,23 +37,12 @@ class DebugMenuTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         val search = ShadowDialog.getLatestDialog() as AlertDialog
-        editTexts(search.window!!.decorView).single().setText("1.1000001")
+        views<EditText>(search.window!!.decorView).single().setText("1.1000001")
         search.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         var next: Intent? = null
-        val end = System.currentTimeMillis() + 60_000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(policy).nextStartedActivity
-            Thread.sleep(50)
-        }
+        runUntil { next = shadowOf(policy).nextStartedActivity; next != null }
         assertEquals(DetailWrapperActivity::class.java.name, next!!.component!!.className)
-        assertEquals("1.1000001", next.getStringExtra("arg.article.id"))
-    }
-
-    private fun editTexts(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-        else -> emptyList()
+        assertEquals("1.1000001", next!!.getStringExtra("arg.article.id"))
     }
 }

@@ -3,7 +3,6 @@ package net.synevio.components.widget
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RemoteViews
@@ -32,11 +31,7 @@ class WidgetsTest : AppTest() {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 300)
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 400)
         })
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end && text(shadowOf(manager).getViewFor(listId), R.id.single_text_title).isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        runUntil { text(shadowOf(manager).getViewFor(listId), R.id.single_text_title).isNotEmpty() }
         assertEquals(TOP, text(shadowOf(manager).getViewFor(listId), R.id.single_text_title))
 
         // the host asks the factories for their rows off the main thread

@@ -1,7 +1,6 @@
 package net.synevio.components.logic.updater
 
 import android.app.Activity
-import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import net.synevio.components.AppTest
@@ -17,7 +16,6 @@ import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 
 /**
@@ -49,11 +47,7 @@ class NewsUpdateWorkerTest : AppTest() {
         val appPreferences = GlobalContext.get().get<AppPreferences>()
         val localDataBase = GlobalContext.get().get<LocalDataBase>()
         val refresh = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("news.update.refresh").get().singleOrNull()?.state }
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end && (refresh()?.isFinished != true || localDataBase.getArticle("1.1000001", false) == null)) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        runUntil { refresh()?.isFinished == true && localDataBase.getArticle("1.1000001", false) != null }
         assertTrue(appPreferences.getLastSucceededNewsRequestTimestamp(app.homeRessortId) > 0)
         assertNotNull(localDataBase.getArticle("1.1000001", false))
         assertEquals(WorkInfo.State.SUCCEEDED, refresh())

@@ -2,10 +2,6 @@ package net.synevio.components.screens.articledetail
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import net.synevio.components.AppTest
@@ -93,24 +89,7 @@ class ArticleDetailTest : AppTest() {
         return main
     }
 
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
-
     /** The texts of the pager's page that is on screen. */
     private fun shownPage(pager: ViewPager): List<String> =
         (0 until pager.childCount).map { pager.getChildAt(it) }.filter { it.left - pager.scrollX == 0 }.flatMap { texts(it) }
-
-    private fun texts(view: View): List<String> =
-        views<TextView>(view).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
-
-    private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

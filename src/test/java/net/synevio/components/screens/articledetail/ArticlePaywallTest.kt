@@ -1,21 +1,11 @@
 package net.synevio.components.screens.articledetail
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
-import net.synevio.components.network.ApiDataSource
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -43,31 +33,12 @@ class ArticlePaywallTest : AppTest() {
     private class Screen(val paywallShown: Boolean, val restBlurred: Boolean, val texts: List<String>)
 
     private fun openPlusArticleAs(login: String, password: String): Screen {
-        val context = RuntimeEnvironment.getApplication()
-        val api: ApiDataSource = GlobalContext.get().get()
-        assertTrue(runBlocking { api.login(context, login, password) }.isNullOrEmpty())
-        val intent = Intent(context, DetailWrapperActivity::class.java).putExtra("arg.article.id", "1.1000006")
-        val activity = Robolectric.buildActivity(DetailWrapperActivity::class.java, intent).setup().get()
+        logIn(login, password)
+        val activity = openArticleDetail("1.1000006")
         val root = activity.window.decorView
         runUntil { texts(root).any { it.contains("Fachkräfte") } }
         return Screen(shown(root, R.id.layout_paywall_root), shown(root, R.id.blurView), texts(root))
     }
 
-    private fun shown(view: View, id: Int): Boolean =
-        view.id == id && view.isShown || view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it), id) }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView && view.isShown && view.text.isNotBlank() -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun shown(view: View, id: Int): Boolean = allViews(view).any { it.id == id && it.isShown }
 }

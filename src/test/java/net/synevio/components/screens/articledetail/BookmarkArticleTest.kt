@@ -1,10 +1,6 @@
 package net.synevio.components.screens.articledetail
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
 import net.synevio.components.network.ApiDataSource
@@ -13,9 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 6: the bookmark button of the article toolbar bookmarks the article for the logged-in user, and un-bookmarks it. */
 class BookmarkArticleTest : AppTest() {
@@ -25,10 +19,9 @@ class BookmarkArticleTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val api = GlobalContext.get().get<ApiDataSource>()
         val local = GlobalContext.get().get<LocalDataSource>()
-        assertEquals("", runBlocking { api.login(app, "free", "free123") })
+        logIn("free", "free123")
 
-        val intent = Intent(app, DetailWrapperActivity::class.java).putExtra("arg.article.id", "1.1000001")
-        val root = Robolectric.buildActivity(DetailWrapperActivity::class.java, intent).setup().get().window.decorView
+        val root = openArticleDetail("1.1000001").window.decorView
         val label = app.getString(R.string.article_favorite)
         fun button() = allViews(root).firstOrNull { it.contentDescription == label && it.isShown }?.parent as View?
         runUntil { button() != null }
@@ -43,16 +36,4 @@ class BookmarkArticleTest : AppTest() {
         assertTrue(local.bookmarks!!.isEmpty())
         assertEquals(emptyList<String>(), api.bookmarkIds)
     }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -2,9 +2,9 @@ package net.synevio.components.screens.articledetail
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 import net.synevio.components.screens.image.ImageActivity
 import net.synevio.components.AppTest
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
@@ -32,28 +32,16 @@ class GalleryArticleTest : AppTest() {
         assertTrue(shown(root, "Ein E-Bike mit Display"))
 
         // tapping the image opens it fullscreen
-        val pager = views(root).first { it is androidx.viewpager.widget.ViewPager }
-        views(pager).first { it is android.widget.ImageView }.performClick()
+        val pager = views<ViewPager>(root).first()
+        views<ImageView>(pager).first().performClick()
         runUntil { next = shadowOf(detail).nextStartedActivity; next != null }
         assertEquals(ImageActivity::class.java.name, next!!.component!!.className)
         assertEquals("Ein E-Bike mit Display", next!!.getStringExtra("arg.caption"))
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun shown(root: View, text: String): Boolean {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         return found.any { it.isShown }
-    }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
     }
 }

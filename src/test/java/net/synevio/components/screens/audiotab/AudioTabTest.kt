@@ -1,9 +1,7 @@
 package net.synevio.components.screens.audiotab
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import android.widget.TextView
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14: this app has no playlist tab; the bottom bar's audio button opens the "Podcast" ressort instead of the
@@ -40,21 +37,8 @@ class AudioTabTest : AppTest() {
 
     /** The text of the selected tab of the ressort tabs. */
     private fun currentTitle(root: View): String? =
-        all(root).filterIsInstance<SmartTabLayout>().filter { it.isShown }.flatMap { all(it) }
-            .filterIsInstance<TextView>().firstOrNull { it.isSelected }?.text?.toString()
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        views<SmartTabLayout>(root).filter { it.isShown }.flatMap { views<TextView>(it) }.firstOrNull { it.isSelected }?.text?.toString()
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
 }

@@ -1,12 +1,9 @@
 package net.synevio.components.screens.bookmarks
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
 import net.synevio.components.network.ApiDataSource
@@ -16,7 +13,6 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "w360dp-h1600dp")
@@ -30,7 +26,7 @@ class BookmarkListTest : AppTest() {
     fun bookmarkListShowsTheUsersBookmarksAndRemovesOne() {
         val app = RuntimeEnvironment.getApplication()
         val api = GlobalContext.get().get<ApiDataSource>()
-        assertEquals("", runBlocking { api.login(app, "plus", "plus123") })
+        logIn("plus", "plus123")
 
         val root = Robolectric.buildActivity(BookmarksActivity::class.java, Intent(app, BookmarksActivity::class.java))
             .setup().get().window.decorView
@@ -48,27 +44,15 @@ class BookmarkListTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val root = Robolectric.buildActivity(BookmarksActivity::class.java, Intent(app, BookmarksActivity::class.java))
             .setup().get().window.decorView
-        fun loginShown() = allViews(root).filterIsInstance<TextView>().any { it.isShown && it.text == app.getString(R.string.login) }
+        fun loginShown() = views<TextView>(root).any { it.isShown && it.text == app.getString(R.string.login) }
         runUntil { loginShown() }
         assertTrue(loginShown())
         assertEquals(emptyList<String>(), titles(root))
     }
 
-    private fun rows(root: View): List<View> = allViews(root).filterIsInstance<RecyclerView>().filter { it.isShown }
+    private fun rows(root: View): List<View> = views<RecyclerView>(root).filter { it.isShown }
         .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         .filter { it.findViewById<TextView>(R.id.textViewTitle) != null && it.findViewById<View>(R.id.imageViewBookmark) != null }
 
     private fun titles(root: View): List<String> = rows(root).map { it.findViewById<TextView>(R.id.textViewTitle)!!.text.toString() }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(1)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,16 +1,11 @@
 package net.synevio.components.screens.main
 
-import android.content.Intent
-import android.os.Looper
 import net.synevio.components.AppTest
 import net.synevio.components.persistence.AppPreferences
-import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.diginomics.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import net.synevio.components.base.ApplicationLifecycleManager
-import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -22,13 +17,6 @@ import org.robolectric.Shadows.shadowOf
  * once an article was read in this session.
  */
 class AppRatingTest : AppTest() {
-
-    /** A new process starts in the background: the app-wide foreground tracker must not carry over from an earlier test. */
-    @Before
-    fun startInTheBackground() {
-        ApplicationLifecycleManager::class.java.getDeclaredField("isInForeground").apply { isAccessible = true }
-            .setBoolean(ApplicationLifecycleManager, false)
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -42,22 +30,14 @@ class AppRatingTest : AppTest() {
         assertTrue(appPreferences.stopCountingToShowRatingDialog)
         assertFalse(reviewRequested())
 
-        Robolectric.buildActivity(DetailWrapperActivity::class.java,
-            Intent(app, DetailWrapperActivity::class.java).putExtra("arg.article.id", "1.1000001")).setup()
+        openArticleDetail("1.1000001")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(reviewRequested())
     }
 
     /** Whether the app bound Play's in-app review service (within a few seconds). */
-    private fun reviewRequested(): Boolean {
-        val end = System.currentTimeMillis() + 5_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            val service = generateSequence { shadowOf(app).nextStartedService }
-                .any { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" }
-            if (service) return true
-            Thread.sleep(100)
-        } while (System.currentTimeMillis() < end)
-        return false
+    private fun reviewRequested(): Boolean = runUntil(5_000) {
+        generateSequence { shadowOf(app).nextStartedService }
+            .any { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" }
     }
 }

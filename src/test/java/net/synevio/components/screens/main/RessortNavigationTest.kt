@@ -2,7 +2,6 @@ package net.synevio.components.screens.main
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -42,18 +41,4 @@ class RessortNavigationTest : AppTest() {
         (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { row -> views<TextView>(row).firstOrNull { it.isShown && it.text.isNotBlank() }?.text?.toString() == title }
             ?.let { row -> allViews(row).firstOrNull { it.hasOnClickListeners() } }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

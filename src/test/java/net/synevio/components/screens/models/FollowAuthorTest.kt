@@ -1,9 +1,7 @@
 package net.synevio.components.screens.models
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import net.synevio.components.AppTest
 import net.synevio.components.R
@@ -30,25 +28,12 @@ class FollowAuthorTest : AppTest() {
 
         var follow: View? = null
         runUntil {
-            recyclers(detail.window.decorView).filter { it.isShown }.forEach { it.scrollBy(0, 300) }
+            views<RecyclerView>(detail.window.decorView).filter { it.isShown }.forEach { it.scrollBy(0, 300) }
             follow = detail.window.decorView.findViewById(R.id.followTextView)
             follow != null
         }
 
         assertNotNull("no author row", follow)
         assertEquals(View.GONE, follow!!.visibility)
-    }
-
-    private fun recyclers(view: View): List<RecyclerView> =
-        (if (view is RecyclerView) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { recyclers(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
     }
 }

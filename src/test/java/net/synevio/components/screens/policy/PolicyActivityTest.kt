@@ -39,13 +39,4 @@ class PolicyActivityTest : AppTest() {
         assertEquals(!before, get<UserPreferences>(UserPreferences::class.java).allTrackingsEnabled)
         assertEquals(1301, shadowOf(policy).resultCode)
     }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
 }

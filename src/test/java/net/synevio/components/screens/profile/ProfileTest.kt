@@ -2,12 +2,9 @@ package net.synevio.components.screens.profile
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
-import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.abo.MyAboFragment
 import org.junit.Assert.assertEquals
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 17: the profile of a logged-in F+ subscriber, its "My subscription" screen, and logging out from there. */
@@ -26,8 +22,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun subscriberSeesNameAndSubscriptionAndLogsOut() {
-        val api: ApiDataSource = GlobalContext.get().get()
-        assertEquals("", runBlocking { api.login(RuntimeEnvironment.getApplication(), "plus", "plus123") })
+        logIn("plus", "plus123")
 
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertEquals("plus", profile.findViewById<TextView>(R.id.profileUsername)!!.text.toString())
@@ -39,15 +34,10 @@ class ProfileTest : AppTest() {
         val texts = texts(myAbo.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("plus", "F+ Abonnent", "Ihr F+ Abo ist aktiv.")))
 
-        views(myAbo.requireView()).filterIsInstance<TextView>().single { it.text.toString() == "Log out" }.performClick()
+        views<TextView>(myAbo.requireView()).single { it.text.toString() == "Log out" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(userPreferences.isLoggedIn)
         assertFalse(userPreferences.hasFazPlusWebAbo)
         assertTrue(profile.isFinishing)
     }
-
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,18 +1,12 @@
 package net.synevio.components.screens.readinghistory
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
-import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +20,7 @@ class ReadingHistoryTest : AppTest() {
     @Test
     fun readingHistoryListsTheReadArticlesAndOpensOne() {
         val app = RuntimeEnvironment.getApplication()
-        assertEquals("", runBlocking { GlobalContext.get().get<ApiDataSource>().login(app, "plus", "plus123") })
+        logIn("plus", "plus123")
 
         val activity = Robolectric.buildActivity(ReadingHistoryActivity::class.java, Intent(app, ReadingHistoryActivity::class.java))
             .setup().get()
@@ -40,20 +34,6 @@ class ReadingHistoryTest : AppTest() {
         assertEquals("1.1000004", next.getStringExtra("arg.article.id"))
     }
 
-    private fun rows(root: View): List<View> = allViews(root).filterIsInstance<RecyclerView>().filter { it.isShown }
+    private fun rows(root: View): List<View> = views<RecyclerView>(root).filter { it.isShown }
         .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-
-    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -32,7 +31,7 @@ class SettingsActivityTest : AppTest() {
         val root = controller.get().window.decorView
         runUntil { (root.findViewById<RecyclerView>(R.id.snacksGroupOrderRecyclerView)!!.adapter?.itemCount ?: 0) > 0 }
 
-        switches(root).first { it.text == "Night mode" }.performClick()
+        views<CompoundButton>(root).first { it.text == "Night mode" }.performClick()
         root.findViewById<View>(R.id.font_large)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         controller.pause()
@@ -54,18 +53,5 @@ class SettingsActivityTest : AppTest() {
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app).nextStartedActivity.action)
-    }
-
-    private fun switches(view: View): List<CompoundButton> =
-        (if (view is CompoundButton) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { switches(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
     }
 }

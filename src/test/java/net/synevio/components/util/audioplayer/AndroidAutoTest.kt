@@ -2,14 +2,11 @@ package net.synevio.components.util.audioplayer
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
-import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
-import net.synevio.components.network.ApiDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -26,7 +23,7 @@ class AndroidAutoTest : AppTest() {
     @Test
     fun mediaBrowserOfASubscriberGetsTheNoDataErrorAtTheRoot() {
         val context = RuntimeEnvironment.getApplication()
-        assertEquals("", runBlocking { GlobalContext.get().get<ApiDataSource>().login(context, "plus", "plus123") })
+        logIn("plus", "plus123")
         val service = Robolectric.buildService(AudioPlayerService::class.java).create().get()
         val component = ComponentName(context, AudioPlayerService::class.java)
         shadowOf(context).setComponentNameAndServiceForBindService(
@@ -52,14 +49,5 @@ class AndroidAutoTest : AppTest() {
         val state = GlobalContext.get().get<AudioPlayerManager>().mediaSessionConnector.mediaSession.controller.playbackState
         assertEquals(PlaybackStateCompat.STATE_ERROR, state.state)
         assertEquals(context.getString(R.string.android_auto_no_data), state.errorMessage)
-    }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
     }
 }

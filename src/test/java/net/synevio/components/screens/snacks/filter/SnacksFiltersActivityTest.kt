@@ -2,20 +2,14 @@ package net.synevio.components.screens.snacks.filter
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
-import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.UserPreferences
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 21: on the "choose" tab of the snacks filters screen a logged-in reader follows a topic; a logged-out one is asked to log in. */
@@ -23,7 +17,7 @@ class SnacksFiltersActivityTest : AppTest() {
 
     @Test
     fun followingATopicLinksItAndTakesItOffTheChoiceList() {
-        assertEquals("", runBlocking { get<ApiDataSource>(ApiDataSource::class.java).login(RuntimeEnvironment.getApplication(), "plus", "plus123") })
+        logIn("plus", "plus123")
         val activity = Robolectric.buildActivity(SnacksFiltersActivity::class.java).setup().get()
         val choose = { activity.supportFragmentManager.fragments.filterIsInstance<FollowableFiltersFragment>().first().requireView() }
         runUntil { texts(choose()).contains("Anna Berger") }
@@ -47,20 +41,5 @@ class SnacksFiltersActivityTest : AppTest() {
 
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("login_register_dialog"))
         assertTrue(get<UserPreferences>(UserPreferences::class.java).snacksLinkedFazObjectIds.isEmpty())
-    }
-
-    private fun texts(view: View) = textViews(view).map { it.text.toString() }
-
-    private fun textViews(view: View): List<TextView> =
-        (if (view is TextView) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
     }
 }
