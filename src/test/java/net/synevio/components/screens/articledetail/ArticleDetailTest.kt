@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3-5: an article opens from a teaser, by its id (LoadingActivity) and in the swipe pager. */
+/** Jobs 3-5: an article opens from a teaser, by its id (LoadingActivity: an unknown id here, a known one in GalleryArticleTest) and in the swipe pager. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ArticleDetailTest : AppTest() {
 
@@ -42,16 +42,6 @@ class ArticleDetailTest : AppTest() {
         // the title and the first paragraph of the article's text
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), title1 in shown && shown.any { text1 in it })
-    }
-
-    @Test
-    fun loadingActivityFetchesTheArticleByIdAndOpensItsDetail() {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java, loadingIntent("1.1000002")).setup().get()
-        runUntil { loading.isFinishing }
-        val next = shadowOf(loading).nextStartedActivity
-        assertEquals(DetailWrapperActivity::class.java.name, next.component!!.className)
-        assertEquals("1.1000002", next.getStringExtra("arg.article.id"))
-        assertTrue(loading.isFinishing)
     }
 
     @Test

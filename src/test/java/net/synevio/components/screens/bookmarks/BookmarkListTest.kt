@@ -15,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w360dp-h1600dp")
 /** Job 7: the bookmark list shows the logged-in user's bookmarks from the server, and its remove button removes one. */
+@Config(qualifiers = "w360dp-h1600dp")
 class BookmarkListTest : AppTest() {
 
     private val chips = "Was die Chip-Krise über Europas Industrie verrät"
