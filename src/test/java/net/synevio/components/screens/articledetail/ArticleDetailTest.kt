@@ -2,10 +2,6 @@ package net.synevio.components.screens.articledetail
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import net.synevio.components.AppTest
@@ -23,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3-5: an article opens from a teaser, by its id (LoadingActivity) and in the swipe pager. */
+/** Jobs 3-5: an article opens from a teaser, by its id (LoadingActivity: an unknown id here, a known one in GalleryArticleTest) and in the swipe pager. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ArticleDetailTest : AppTest() {
 
@@ -46,16 +42,6 @@ class ArticleDetailTest : AppTest() {
         // the title and the first paragraph of the article's text
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), title1 in shown && shown.any { text1 in it })
-    }
-
-    @Test
-    fun loadingActivityFetchesTheArticleByIdAndOpensItsDetail() {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java, loadingIntent("1.1000002")).setup().get()
-        runUntil { loading.isFinishing }
-        val next = shadowOf(loading).nextStartedActivity
-        assertEquals(DetailWrapperActivity::class.java.name, next.component!!.className)
-        assertEquals("1.1000002", next.getStringExtra("arg.article.id"))
-        assertTrue(loading.isFinishing)
     }
 
     @Test
@@ -93,24 +79,7 @@ class ArticleDetailTest : AppTest() {
         return main
     }
 
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
-
     /** The texts of the pager's page that is on screen. */
     private fun shownPage(pager: ViewPager): List<String> =
         (0 until pager.childCount).map { pager.getChildAt(it) }.filter { it.left - pager.scrollX == 0 }.flatMap { texts(it) }
-
-    private fun texts(view: View): List<String> =
-        views<TextView>(view).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
-
-    private inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 }
