@@ -6,24 +6,35 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import net.synevio.components.AppTest
 import net.synevio.components.R
+import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.components.screens.policy.PolicyActivity
+import net.synevio.components.screens.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 26: five taps on the policy page's toolbar open the debug menu, whose article search opens the article. */
+/**
+ * Job 26: five taps on the policy page's toolbar open the debug menu, whose article search opens the article and whose
+ * Adobe Tracking Log lists the tracked screens.
+ */
 class DebugMenuTest : AppTest() {
 
     @Test
     fun fiveToolbarTapsOpenTheDebugMenuAndArticleSearchOpensTheArticle() {
+        // with Adobe tracking on, the settings screen is tracked on the way to the imprint
+        GlobalContext.get().get<UserPreferences>().adobeTrackingEnabled = true
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val intent = Intent(RuntimeEnvironment.getApplication(), PolicyActivity::class.java)
             .putExtra("arg.policy.type", PolicyActivity.PolicyType.IMPRINT.ordinal)
         val policy = Robolectric.buildActivity(PolicyActivity::class.java, intent).setup().get()
@@ -51,6 +62,14 @@ class DebugMenuTest : AppTest() {
         }
         assertEquals(DetailWrapperActivity::class.java.name, next!!.component!!.className)
         assertEquals("1.1000001", next.getStringExtra("arg.article.id"))
+
+        // the menu's Adobe Tracking Log lists the tracked screen
+        repeat(5) { toolbar.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, titles.indexOf("Adobe Tracking Log"), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val log = policy.findViewById<TextView>(R.id.adobeTrackingLogText)!!.text.toString()
+        assertTrue(log, log.contains("menu/einstellungen"))
     }
 
     private fun editTexts(view: View): List<EditText> = when (view) {

@@ -587,6 +587,8 @@ class AdobeTrackingHelper(private val userPreferences: UserPreferences) {
     }
 
     private fun addTrackingToLogStringBuilder(stateOrAction: String, contextData: Map<String, String>, isAction: Boolean) {
+        logStringBuilder.append("\n").append(if (isAction) "ACTION: " else "STATE: ").append(stateOrAction).append("\n")
+        contextData.forEach { (key, value) -> logStringBuilder.append("$key: $value\n") }
     }
 
 
