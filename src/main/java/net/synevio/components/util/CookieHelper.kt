@@ -27,9 +27,13 @@ class CookieHelper(private val dateHelper: DateHelper) {
     private fun newLine() = cookieLogStringBuilder.append(LINE_BREAK)
 
     fun logCookieString(domain: String?, logCookieString: String) {
+        addDate().append("Cookie set for domain $domain: $logCookieString")
+        newLine()
     }
 
     fun logCookiesDeleted() {
+        addDate().append("All cookies deleted")
+        newLine()
     }
 
     companion object {

@@ -26,6 +26,6 @@ class CookieLogPresenter : BasePresenter(), KoinComponent {
     }
 
     private fun getLog() : String {
-        return ""
+        return cookieHelper.cookieLogStringBuilder.toString()
     }
 }
