@@ -29,6 +29,7 @@ class ArticlePaywallTest : AppTest() {
     fun plusArticleIsBlockedForTheFreeUser() {
         val screen = openPlusArticleAs("free", "free123")
         assertTrue(screen.paywallShown)
+        assertTrue(screen.texts.toString(), screen.texts.contains("Weiterlesen mit F+"))
         assertTrue(screen.restBlurred)
     }
 
@@ -45,6 +46,8 @@ class ArticlePaywallTest : AppTest() {
     private fun openPlusArticleAs(login: String, password: String): Screen {
         val context = RuntimeEnvironment.getApplication()
         val api: ApiDataSource = GlobalContext.get().get()
+        // the config that the app's start loads holds the paywall's heading and offers
+        runBlocking { api.loadAppConfig() }
         assertTrue(runBlocking { api.login(context, login, password) }.isNullOrEmpty())
         val intent = Intent(context, DetailWrapperActivity::class.java).putExtra("arg.article.id", "1.1000006")
         val activity = Robolectric.buildActivity(DetailWrapperActivity::class.java, intent).setup().get()

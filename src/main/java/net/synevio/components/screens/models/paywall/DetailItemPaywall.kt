@@ -50,6 +50,7 @@ class DetailItemPaywall(article: Article, darkTheme: Boolean, val payWallType: P
             PayWallType.REGISTRATION_PAY_WALL -> localDataSource.getAppConfig()?.meteredPaywallConfig?.paywallConfig
             PayWallType.F_PLUS_PAY_WALL -> localDataSource.getAppConfig()?.paywallConfig
         }
+        title.set(paywallConfig?.header)
 
         val itemCount = paywallConfig?.getOffers()?.size ?: 0
         if (itemCount > 0) {
