@@ -23,8 +23,6 @@ class FullScreenVideoActivity : BaseActivity<FullScreenVideoPresenter>() {
             val intent = Intent(activity, FullScreenVideoActivity::class.java)
             intent.putExtra("arg.url", videoUrl)
             intent.putExtra("arg.video.id", videoId)
-            // Stored as a Float extra but read with getInt in onCreate, so the typed lookup
-            // returns the default 0 instead of this value.
             intent.putExtra("arg.start.position", startPosition)
             intent.putExtra("arg.article.id", articleId)
             // Request code 4 identifies this result; the result carries the playback position and
@@ -42,7 +40,7 @@ class FullScreenVideoActivity : BaseActivity<FullScreenVideoPresenter>() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fullscreen_video)
         binding.presenter = mPresenter
         intent.extras?.let {
-            mPresenter.currentPosition.set(it.getInt("arg.start.position", 0))
+            mPresenter.currentPosition.set(it.getFloat("arg.start.position", 0f).toInt())
             mPresenter.articleId.set(it.getString("arg.article.id", null))
             mPresenter.videoId.set(it.getString("arg.video.id", null))
             mPresenter.url.set(it.getString("arg.url"))
