@@ -969,7 +969,7 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
                     )
                     // Started before the article is marked as read and the list is built, so the
                     // network call overlaps that work.
-                    async { dataRepository.createOrRefreshSession(SessionBody(userPreferences.paidSessionId)) }
+                    async { SessionResponseLoader(this@DetailPresenter).load() }
                 } else {
                     null
                 }
