@@ -1,11 +1,14 @@
 package net.synevio.components.screens.articledetail
 
 import android.view.View
+import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
+import net.synevio.components.network.ApiDataSource
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 
 /**
@@ -19,6 +22,7 @@ class ArticlePaywallTest : AppTest() {
     fun plusArticleIsBlockedForTheFreeUser() {
         val screen = openPlusArticleAs("free", "free123")
         assertTrue(screen.paywallShown)
+        assertTrue(screen.texts.toString(), screen.texts.contains("Weiterlesen mit F+"))
         assertTrue(screen.restBlurred)
     }
 
@@ -33,6 +37,8 @@ class ArticlePaywallTest : AppTest() {
     private class Screen(val paywallShown: Boolean, val restBlurred: Boolean, val texts: List<String>)
 
     private fun openPlusArticleAs(login: String, password: String): Screen {
+        // the config that the app's start loads holds the paywall's heading and offers
+        runBlocking { GlobalContext.get().get<ApiDataSource>().loadAppConfig() }
         logIn(login, password)
         val activity = openArticleDetail("1.1000006")
         val root = activity.window.decorView
