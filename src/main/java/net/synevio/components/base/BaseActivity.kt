@@ -357,9 +357,9 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
         var localyticsDeepLink: String? = ""
 
         // links to articles on the mobile website
-        if (intent.data!=null && this.intent.data!=null) {
+        if (intent.data!=null) {
             val pattern = Pattern.compile("https?://m.newsportal.example/[aA]ktuell/(.+)/[aA]rtikel/(.+)")
-            val matcher = pattern.matcher(this.intent.data!!.toString())
+            val matcher = pattern.matcher(intent.data!!.toString())
             if (matcher.matches()) {
                 articleId = matcher.group(2)
                 ressortName = matcher.group(1)

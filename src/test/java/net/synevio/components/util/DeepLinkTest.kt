@@ -16,21 +16,34 @@ import org.robolectric.Shadows.shadowOf
 /** Job 29: VIEW intents with a website article link or a route.to link open the screen they name. */
 class DeepLinkTest : AppTest() {
 
-    private fun open(link: String): Intent {
+    private fun view(link: String): Intent {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         view.setPackage(RuntimeEnvironment.getApplication().packageName)
         val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo.name
         assertEquals(MainActivity::class.java.name, target)
-        val main = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
+        return view
+    }
+
+    private fun open(link: String): Intent = startedBy(Robolectric.buildActivity(MainActivity::class.java, view(link)).setup().get())
+
+    /** The next screen of the app that [main] started. */
+    private fun startedBy(main: MainActivity): Intent {
         shadowOf(Looper.getMainLooper()).idle()
         return generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.packageName == main.packageName && it.component?.className != MainActivity::class.java.name }
     }
 
     @Test
     fun articleUrlOpensTheArticle() {
-        val next = open("https://m.newsportal.example/aktuell/technologie/artikel/1.1000001")
+        val running = Robolectric.buildActivity(MainActivity::class.java, view("https://m.newsportal.example/aktuell/technologie/artikel/1.1000001")).setup()
+        val next = startedBy(running.get())
         assertEquals(LoadingActivity::class.java.name, next.component!!.className)
         assertEquals("1.1000001", next.getStringExtra("arg.article.id"))
+
+        // a second link reaches the running activity (singleTask): onPause, onNewIntent, onResume
+        running.pause().newIntent(view("https://m.newsportal.example/aktuell/wirtschaft/artikel/1.1000010")).resume()
+        val second = startedBy(running.get())
+        assertEquals(LoadingActivity::class.java.name, second.component!!.className)
+        assertEquals("1.1000010", second.getStringExtra("arg.article.id"))
     }
 
     @Test
