@@ -129,15 +129,14 @@ class DataRepository(
                 // are already empty while the new articles and ressorts are still being written.
                 localSnacksDataSource.clearSnacksGroupElements()
                 localSnacksDataSource.clearSnacksLoggedOutElements()
-                // The save runs in externalScope, so it outlives the caller, and this method
-                // returns before the data is stored. Failures are only logged by the handler, and
-                // the caller still gets the fresh ressorts.
+                // The save runs in externalScope, so it outlives the caller, and is joined, so the
+                // data is stored when this method returns. Failures are only logged by the handler,
+                // and the caller still gets the fresh ressorts.
                 externalScope.launch(handler) {
                     localDataBase.saveArticles(newsResponse.articles)
                     localDataSource.saveRessorts(parentRessortId ?: "", newsResponse.ressorts)
-                }
-                // The legacy preference storage is cleared right after the new save is launched,
-                // without waiting for it to finish.
+                }.join()
+                // The legacy preference storage is cleared after the new save has finished.
                 deleteOldArticlesAndRessorts()
 
                 newsResponse.profileLoginWall?.let { loginWall ->
@@ -243,8 +242,7 @@ class DataRepository(
                 "loadRessort: parentRessortId = $parentRessortId, " +
                 "subressortId = $subressortId, forceUpdate = $forceUpdate")
         return withContext(defaultDispatcher) {
-            // After refresh the ressort is read from the database, not from the refresh result. It
-            // may therefore still be missing while the launched save is in progress.
+            // After refresh the ressort is read from the database, not from the refresh result.
             if (forceUpdate || !hasRessorts()) {
                 refreshRessorts(parentRessortId)
             }

@@ -367,6 +367,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
 
     override fun onTabRessortChanged(newTabRessortId: String?) {
         mPresenter.currentTabRessortId = newTabRessortId
+        baseRessortPagerFragment?.presenter?.currentTabRessortId = newTabRessortId
     }
 
     abstract fun getTrackingPageName(): String

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: the header of a ressort's section in the front page's feed switches the pager to that ressort's tab. */
+/** Job 2: the header of a ressort's section in a feed switches the pager to that ressort's tab; a sub-ressort's header shows its parent's sub-ressorts. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RessortNavigationTest : AppTest() {
 
@@ -33,7 +33,18 @@ class RessortNavigationTest : AppTest() {
         sectionHeader(front, "Technologie")!!.performClick()
         runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); pager.currentItem != 0 }
         assertEquals("Technologie", shownRessort(pager))
+
+        // a section of Technologie's feed is its sub-ressort KI: the header shows Technologie's sub-ressorts with KI selected
+        val technologie = views<RecyclerView>(shownPage(pager)).first { it.childCount > 0 }
+        repeat(20) { if (sectionHeader(technologie, "KI") == null) technologie.scrollBy(0, 200) }
+        sectionHeader(technologie, "KI")!!.performClick()
+        runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shownRessort(pager) == "KI" }
+        assertEquals(listOf("KI", "Gadgets"), (pager.adapter as RessortFragmentPagerAdapter).ressortList.map { it.name })
+        assertEquals("KI", shownRessort(pager))
     }
+
+    /** The view of the pager's selected page. */
+    private fun shownPage(pager: ViewPager): View = (pager.adapter as RessortFragmentPagerAdapter).getRessortFragment(pager.currentItem)!!.requireView()
 
     private fun shownRessort(pager: ViewPager) = (pager.adapter as RessortFragmentPagerAdapter).ressortList[pager.currentItem].name
 
