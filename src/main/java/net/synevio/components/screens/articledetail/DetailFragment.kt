@@ -279,7 +279,7 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
         }
     }
 
-    override fun getPresenter(): DetailPresenter {
+    override fun getPresenter(): DetailPresenter? {
         return mPresenter
     }
 

@@ -64,7 +64,7 @@ class WebviewFragment : MVPFragment<WebViewPresenter>() {
         return binding.root
     }
 
-    override fun getPresenter(): WebViewPresenter {
+    override fun getPresenter(): WebViewPresenter? {
         return mPresenter
     }
 

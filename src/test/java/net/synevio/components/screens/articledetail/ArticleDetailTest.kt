@@ -29,7 +29,7 @@ class ArticleDetailTest : AppTest() {
 
     private val title1 = "Wie Sprachmodelle den Büroalltag verändern"
     private val text1 = "Sprachmodelle schreiben E-Mails"
-    private val text4 = "Mehr, als viele denken"
+    private val text9 = "Wir haben Rechenzentren"
 
     @Test
     fun teaserClickOpensTheDetailWithTheArticlesContent() {
@@ -70,18 +70,19 @@ class ArticleDetailTest : AppTest() {
     @Test
     fun swipingMovesFromOneCachedArticleToTheNext() {
         val main = startMain()
-        val ids = arrayListOf("1.1000001", "1.1000004")
+        val ids = arrayListOf("1.1000001", "1.1000004", "1.1000009")
         GlobalContext.get().get<NavigationHelper>().openSwipeableArticles(main, ids, "1.1000001")
         val next = shadowOf(main).nextStartedActivity
         val swipe = Robolectric.buildActivity(DetailsSwipeActivity::class.java, next).setup().get()
         val pager = views<ViewPager>(swipe.window.decorView).single()
-        runUntil { pager.adapter?.count == 2 && texts(pager).any { text1 in it } }
+        runUntil { pager.adapter?.count == 3 && texts(pager).any { text1 in it } }
         assertEquals("1.1000001", (swipe.presenter as DetailsSwipePresenter).articleId)
 
-        pager.setCurrentItem(1, false)
-        runUntil { (swipe.presenter as DetailsSwipePresenter).articleId == "1.1000004" && shownPage(pager).any { text4 in it } }
-        assertEquals("1.1000004", (swipe.presenter as DetailsSwipePresenter).articleId)
-        assertTrue(shownPage(pager).toString(), shownPage(pager).any { text4 in it })
+        // the third page is one that the pager has not created yet
+        pager.setCurrentItem(2, false)
+        runUntil { (swipe.presenter as DetailsSwipePresenter).articleId == "1.1000009" && shownPage(pager).any { text9 in it } }
+        assertEquals("1.1000009", (swipe.presenter as DetailsSwipePresenter).articleId)
+        assertTrue(shownPage(pager).toString(), shownPage(pager).any { text9 in it })
     }
 
     private fun loadingIntent(id: String) =
