@@ -15,6 +15,7 @@ import de.appsfactory.mvplib.presenter.MVPRecyclerItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,6 +63,11 @@ class BookmarksFragmentContentPresenter(
    val refreshing = ObservableBoolean(false)
 
    val bookmarks = ObservableArrayList<MVPRecyclerItem>()
+
+   /**
+    * The rebuild of the list that may still be adding items; a newer rebuild cancels it.
+    */
+   private var bookmarkListUpdate: Job? = null
 
    /**
     * Update the logged in state and possibly refresh the bookmarks from the api service.
@@ -149,6 +155,7 @@ class BookmarksFragmentContentPresenter(
     */
    private fun updateBookmarkList (bookmarkList: List<ABaseArticle>) {
       // clear current list
+      bookmarkListUpdate?.cancel()
       bookmarks.clear()
 
       // assistant for display impression tracking
@@ -169,7 +176,7 @@ class BookmarksFragmentContentPresenter(
             exception
          )
       }
-      scope.launch(handler) {
+      bookmarkListUpdate = scope.launch(handler) {
          // add items to list
          bookmarkList.forEach { article ->
             // create teaser item in background

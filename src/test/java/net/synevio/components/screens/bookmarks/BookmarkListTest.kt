@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
 import net.synevio.components.network.ApiDataSource
+import net.synevio.components.persistence.LocalDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,10 +31,19 @@ class BookmarkListTest : AppTest() {
     fun bookmarkListShowsTheUsersBookmarksAndRemovesOne() {
         val app = RuntimeEnvironment.getApplication()
         val api = GlobalContext.get().get<ApiDataSource>()
-        assertEquals("", runBlocking { api.login(app, "plus", "plus123") })
+        val local = GlobalContext.get().get<LocalDataSource>()
+        val list = Robolectric.buildActivity(BookmarksActivity::class.java, Intent(app, BookmarksActivity::class.java)).setup()
+        val root = list.get().window.decorView
 
-        val root = Robolectric.buildActivity(BookmarksActivity::class.java, Intent(app, BookmarksActivity::class.java))
-            .setup().get().window.decorView
+        // logged in elsewhere, the user comes back to the list: it is drawn from the local store and rebuilt by the
+        // sync, whose first run empties the store until it has stored the server's list; the main thread goes on only
+        // then, so the rebuild starts while the first drawing still adds its rows
+        list.pause()
+        assertEquals("", runBlocking { api.login(app, "plus", "plus123") })
+        list.resume().postResume()
+        val end = System.currentTimeMillis() + 60_000
+        while (local.bookmarks == null && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(200)
         runUntil { titles(root).size == 2 }
         assertEquals(listOf(chips, fair), titles(root))
 
