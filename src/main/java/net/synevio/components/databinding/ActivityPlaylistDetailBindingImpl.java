@@ -397,8 +397,8 @@ public class ActivityPlaylistDetailBindingImpl extends ActivityPlaylistDetailBin
             PresenterDarkThemeColorText = getColorFromResource(textViewbla, PresenterDarkThemeGet ? R.color.s01 : R.color.s02);
             // read getColorFromResource(header, darkTheme ? @color/window_background_nightmode : @color/h01)
             PresenterDarkThemeHeaderColorBackground = getColorFromResource(header, PresenterDarkThemeGet ? R.color.window_background_nightmode : R.color.h01);
-            // read getColorFromResource(textViewTitle, @color/headline_nightmode)
-            PresenterDarkThemeColorHeadline = getColorFromResource(textViewTitle, R.color.headline_nightmode);
+            // read getColorFromResource(textViewTitle, darkTheme ? @color/headline_nightmode : @color/s02)
+            PresenterDarkThemeColorHeadline = getColorFromResource(textViewTitle, PresenterDarkThemeGet ? R.color.headline_nightmode : R.color.s02);
         }
         // A null isPodcast value counts as false, so the controls stay VISIBLE.
         if ((dirtyFlags & 0x121L) != 0) {
