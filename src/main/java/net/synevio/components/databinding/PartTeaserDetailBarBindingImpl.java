@@ -263,9 +263,9 @@ public class PartTeaserDetailBarBindingImpl extends PartTeaserDetailBarBinding i
         boolean itemIsLoadingBookmarkGet = false;
         java.lang.String bookmarkLabelAndroidRStringItemIsBookmarkedBcArticleIsFavoriteAndAndroidRStringItemIsBookmarkedBcArticleFavorite = null;
 
-        // 0x1ef covers every source bit except 0x10. These reads feed both the view updates and
+        // 0x1ff covers every source bit. These reads feed both the view updates and
         // the high bits that gate the reads further down.
-        if ((dirtyFlags & 0x1efL) != 0) {
+        if ((dirtyFlags & 0x1ffL) != 0) {
 
             if ((dirtyFlags & 0x103L) != 0) {
 
