@@ -43,9 +43,9 @@ suspend fun DataRepository.collectNewBookmarksArticles(
 
                         val articleFromNewest = bookmarksNewest?.firstOrNull { bookmarkArticleId == it.id }
 
-                        // Overwritten for each server lookup, so only the outcome of the last id
+                        // Combined across server lookups, so a failure for any id
                         // that reached this branch reaches determineReturnType.
-                        success = addBookmarkArticleOrTryNextApi(articleFromNewest, bookmarkedArticles, bookmarkArticleId)
+                        success = addBookmarkArticleOrTryNextApi(articleFromNewest, bookmarkedArticles, bookmarkArticleId) && success
                     }
                 }
             }
