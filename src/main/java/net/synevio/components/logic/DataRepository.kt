@@ -318,9 +318,9 @@ class DataRepository(
                 val bookmarkListQueue: List<String> = localDataSource.getBookmarkListQueue()
                 val deviceBookmarks: List<Article>? = localDataSource.bookmarks
                 val bookmarkChangedArticles = ArrayList<BookmarkChangedArticle>()
-                // Queued changes are sent only when device bookmarks exist. A queued id still
-                // present locally becomes ADD, and any other queued id becomes DELETE.
-                if (!deviceBookmarks.isNullOrEmpty()) {
+                // Queued changes are sent only when a device bookmark list is stored, even an empty
+                // one. A queued id still present locally becomes ADD, and any other becomes DELETE.
+                if (deviceBookmarks != null) {
                     for (bookmarkId: String in bookmarkListQueue) {
                         var action: BookmarkChangeAction = BookmarkChangeAction.DELETE
                         if (deviceBookmarks.any { it.id == bookmarkId }) {
