@@ -51,7 +51,7 @@ class SnacksDataRepository(
             // Only an unfiltered, unsearched load returns the user's full filter set, so only that
             // result may replace the locally stored linked object ids; a filtered or searched
             // response would wrongly drop ids.
-            if(groupIds.isEmpty() && userPreferences.isLoggedInForSnacks() && snacksFilterResponse != null){
+            if(groupIds.isEmpty() && searchText.isNullOrEmpty() && userPreferences.isLoggedInForSnacks() && snacksFilterResponse != null){
                 snacksFilterResponse.snacksFilters?.let { filters ->
                     localSnacksDataSource.setSnacksLinkedFazObjectIds(filters.mapNotNull { it.fazObjectId }.toSet())
                 }
