@@ -36,7 +36,7 @@ class SnacksApiDataSource(private val networkHelper: NetworkHelper,
 
     init {
         checkUseProdUrl()
-        baseUrl = System.getProperty("synevio.backend")?.trimEnd('/') ?: "https://content-api.example"
+        baseUrl = System.getProperty("synevio.backend")?.trimEnd('/')?.plus("/") ?: "https://content-api.example"
     }
 
     /**
