@@ -15,9 +15,9 @@ class HtmlContent {
         get() {
             val htmlText: Spanned
 
-            // Passes the raw value, which may be null when "Volltext" is missing; converted anew
+            // Passes the raw value, or an empty string when "Volltext" is missing; converted anew
             // on each read.
-            htmlText = Html.fromHtml(mHtmlText)
+            htmlText = Html.fromHtml(mHtmlText ?: "")
 
             return htmlText
         }
@@ -27,7 +27,7 @@ class HtmlContent {
             val htmlHeader: Spanned
 
             // Same as htmlText, but parses the "Ueberschrift" value.
-            htmlHeader = Html.fromHtml(mHeader)
+            htmlHeader = Html.fromHtml(mHeader ?: "")
 
             return htmlHeader
         }
