@@ -14,7 +14,7 @@ internal class ImagesTypeConverter {
         // A NULL column becomes an empty list, so callers never get null for this case.
         if (data == null) return arrayListOf()
         val listType = object : TypeToken<ArrayList<Image>>() {}.type
-        return Gson().fromJson(data, listType)
+        return Gson().fromJson<ArrayList<Image>>(data, listType) ?: arrayListOf()
     }
 
     @TypeConverter
