@@ -270,7 +270,7 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
         if (resultCode == Activity.RESULT_OK && requestCode == 4 && data != null) {
             data.extras?.let { bundle ->
                 bundle.getString("arg.url", null)?.let { url ->
-                    data.extras?.getInt("arg.start.position")?.let { startPos ->
+                    (if (bundle.containsKey("arg.start.position")) bundle.getInt("arg.start.position") else null)?.let { startPos ->
                         mPresenter.playVideo(url, startPos)
                     } ?: mPresenter.stopVideo(url)
                 }
