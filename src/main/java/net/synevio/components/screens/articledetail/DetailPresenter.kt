@@ -206,26 +206,33 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
      */
     private var showAds = false
 
+    /**
+     * Callback for visibility changes; onResume keeps at most one registration of it on
+     * currentlyVisible.
+     */
+    private val visibilityCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            LoggingHelper.d(this, "Fragment Visibility: ${currentlyVisible.get()} for article: ${article.get()?.title}")
+
+            // If we are visible, we preload all ads.
+            if (currentlyVisible.get()) {
+                contentElements.forEach { item ->
+                    if (item is DetailItemAd) {
+                        item.preloadAd()
+                    }
+                }
+            }
+        }
+    }
+
     // --- Lifecycle ---
 
     override fun onResume() {
         super.onResume()
 
         // Attach callback to visibility changes.
-        currentlyVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                LoggingHelper.d(this, "Fragment Visibility: ${currentlyVisible.get()} for article: ${article.get()?.title}")
-
-                // If we are visible, we preload all ads.
-                if (currentlyVisible.get()) {
-                    contentElements.forEach { item ->
-                        if (item is DetailItemAd) {
-                            item.preloadAd()
-                        }
-                    }
-                }
-            }
-        })
+        currentlyVisible.removeOnPropertyChangedCallback(visibilityCallback)
+        currentlyVisible.addOnPropertyChangedCallback(visibilityCallback)
 
         // Update observable dark theme every time.
         darkTheme.set(isDarkTheme())
