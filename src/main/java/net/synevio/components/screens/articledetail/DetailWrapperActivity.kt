@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import net.synevio.components.R
@@ -61,10 +62,18 @@ class DetailWrapperActivity : BaseActivity<DetailWrapperPresenter>() {
             // show the loading state until the article has been fetched
             mPresenter.detailPresenter.get()?.refreshing?.set(true)
 
-            // Exceptions from the load go to handler, which logs and tracks them; in that case the
-            // loading flag is never reset.
+            // Exceptions from the load go to handler, which logs and tracks them; the screen then
+            // closes rather than stay in the loading state.
             mPresenter.scope.launch(handler) {
-                val article = dataRepository.loadArticle(mPresenter.articleId, true)
+                val article = try {
+                    dataRepository.loadArticle(mPresenter.articleId, true)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    handler.handleException(coroutineContext, e)
+                    finish()
+                    return@launch
+                }
                 replaceFragmentAfterArticleLoaded(article, binding)
             }
         }
