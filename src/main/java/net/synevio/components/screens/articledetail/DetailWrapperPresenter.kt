@@ -69,6 +69,10 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
 
     val bookmarkActions = ObservableField<IBookMarkActions>()
 
+    private var nightModeCallback: Observable.OnPropertyChangedCallback? = null
+
+    private var detailPresenterCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onPresenterCreated() {
         super.onPresenterCreated()
 
@@ -88,8 +92,9 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
         detailPresenter.get()?.darkTheme?.let { it.set(shouldDisplayDarkMode()) }
         darkThemeToolbar.set(shouldDisplayDarkModeForToolbar())
 
-        // Registered on every resume and never removed, so each resume adds another listener; one
-        // toggle then runs the body once per registration.
+        // Registered on every resume; the listener from the previous resume is removed first, so
+        // one toggle runs the body once.
+        nightModeCallback?.let { nightMode.removeOnPropertyChangedCallback(it) }
         nightMode.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // Persists the toggle first, so the shouldDisplayDarkMode calls below read the new
@@ -113,10 +118,11 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
                     }
                 }
             }
-        })
+        }.also { nightModeCallback = it })
 
-        // Also added on every resume. A newly attached DetailPresenter picks up the current theme
+        // Also replaced on every resume. A newly attached DetailPresenter picks up the current theme
         // and title, because its article decides gallery darkness and department.
+        detailPresenterCallback?.let { detailPresenter.removeOnPropertyChangedCallback(it) }
         detailPresenter.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 detailPresenter.get()?.darkTheme?.let { it.set(shouldDisplayDarkMode()) }
@@ -124,7 +130,7 @@ open class DetailWrapperPresenter : BasePresenter(), IUiEvents, IArticleDetailEv
                 (context as? BaseActivity<*>)?.adjustStatusBar(shouldDisplayDarkModeForToolbar())
                 setToolbarTitle()
             }
-        })
+        }.also { detailPresenterCallback = it })
     }
 
     override fun onScroll() {
