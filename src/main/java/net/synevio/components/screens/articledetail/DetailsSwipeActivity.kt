@@ -73,10 +73,15 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
 
     override fun onResume() {
         super.onResume()
-        // The listener is added on every resume without a matching removal in the shown code.
+        // The listener is added on every resume and removed again in onPause.
         binding.detailsSwipeViewPager.addOnPageChangeListener(this)
         // Resume re-applies visibility so only the page at currentPosition is marked visible.
         updateFragmentVisibility()
+    }
+
+    override fun onPause() {
+        binding.detailsSwipeViewPager.removeOnPageChangeListener(this)
+        super.onPause()
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
