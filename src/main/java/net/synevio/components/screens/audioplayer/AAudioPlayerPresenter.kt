@@ -52,8 +52,8 @@ abstract class AAudioPlayerPresenter : BasePresenter(), AudioPlayerManager.Callb
     }
 
     override fun onStop() {
-        // The progress timer is not stopped here, so it keeps posting while playback runs in the
-        // background.
+        // The progress timer is stopped here; onStart restarts it when playback is still running.
+        timerHandler.removeCallbacks(timerRunnable)
         audioPlayerManager.removeCallback(this)
     }
 
