@@ -65,9 +65,9 @@ class AudioPlayerPodCastChaptersPresenter : BasePresenter(),
 
     override fun onChapterClick(startTime: String) {
         val milliSeconds = dateHelper.formatPodCastTimeIntoMilliSeconds(startTime)
-        // A parsed time of 0 ms causes no seek and no selection change, so a chapter starting at
-        // 00:00 cannot be picked this way.
-        if (milliSeconds != 0L) {
+        // A negative parsed time causes no seek and no selection change; a chapter starting at
+        // 00:00 can still be picked.
+        if (milliSeconds >= 0L) {
             audioPlayerManager.seekTo(milliSeconds)
 
             for (chapter in chapterItems) {
