@@ -120,7 +120,7 @@ class PlayListsPresenter(private val isPodcast: Boolean) : BasePresenter(),
     }
 
     /**
-     * A null result just stops the spinner; an empty list adds nothing and leaves it set.
+     * A null result just stops the spinner; an empty list adds nothing and also stops it.
      */
     private suspend fun addPlayLists(playLists: List<PlayListData>?) {
         if (playLists == null) {
@@ -180,6 +180,7 @@ class PlayListsPresenter(private val isPodcast: Boolean) : BasePresenter(),
                 refreshing.set(false)
             }
         }
+        refreshing.set(false)
     }
 
     override fun onPlayListTabSelected() {
