@@ -118,6 +118,11 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
         }
     }
 
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+        super.onPause()
+    }
+
     override fun onStop() {
         super.onStop()
         val application = BaseFazApp.instance
