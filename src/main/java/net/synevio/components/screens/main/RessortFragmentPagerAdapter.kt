@@ -89,7 +89,7 @@ class RessortFragmentPagerAdapter(
         val count: Int = ressortFragments.size()
         if (count > 0) {
             for (i in 0 until count) {
-                ressortFragments.get(i)?.get()?.presenter?.feedItems?.clear()
+                ressortFragments.valueAt(i)?.get()?.presenter?.feedItems?.clear()
             }
         }
     }
