@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 
-import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
@@ -66,8 +65,8 @@ open class DetailItemHeader(
     private val fullImageUrl = ObservableString()
     val captionAnimation = ObservableFloat()
 
-    // the video item is passed as a dependency, the field's value stays unset
-    val nativeVideoItem = ObservableField<ItemNativeVideo>(ItemNativeVideo(article) as Observable)
+    // the video item is set as the field's value
+    val nativeVideoItem = ObservableField<ItemNativeVideo>(ItemNativeVideo(article))
 
     val html = ObservableString()
     val htmlRatio = ObservableFloat(DEFAULT_RATIO)
