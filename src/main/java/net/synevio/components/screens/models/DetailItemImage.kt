@@ -66,7 +66,7 @@ class DetailItemImage(article: Article, darkTheme: Boolean, articleBlocked: Bool
             image?.let {
                 // The caption is appended before the source, so the source span starts at the
                 // caption length.
-                sb.append(image.caption).append(" ")
+                sb.append(image.caption ?: "").append(" ")
                 sb.append(context.getString(R.string.gallery_image_source, image.source))
 
                 // Without a caption no spans are set and the text keeps the view's default style.
