@@ -6,8 +6,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.synevio.components.R
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.network.model.ABaseArticle
@@ -79,11 +81,13 @@ class FeedItemSubSectionVideos(darkTheme: Boolean,
                     globalScope.launch {
                         dataRepository.getArticleSuspend(item.id)
                                 ?.let {
-                                    teaserItems.add(
-                                            TeaserItemVideoSmall(
-                                                    it as ABaseArticle,
-                                                    darkTheme,
-                                                    item))
+                                    withContext(Dispatchers.Main) {
+                                        teaserItems.add(
+                                                TeaserItemVideoSmall(
+                                                        it as ABaseArticle,
+                                                        darkTheme,
+                                                        item))
+                                    }
                                 }
                     }
                 }
