@@ -107,7 +107,7 @@ class DetailItemAudio(article: Article, darkTheme: Boolean, articleBlocked: Bool
             when {
                 // The image credit is included only when both the element source and its image
                 // source are non-empty; otherwise the element source alone is used.
-                !TextUtils.isEmpty(it.source) && !TextUtils.isEmpty(it.image?.source) -> source = String.format(context.getString(R.string.article_audio_image_source, it.source, it.image?.source))
+                !TextUtils.isEmpty(it.source) && !TextUtils.isEmpty(it.image?.source) -> source = context.getString(R.string.article_audio_image_source, it.source, it.image?.source)
                 !TextUtils.isEmpty(it.source) -> source = context.getString(R.string.article_audio_source, it.source)
             }
         }
@@ -117,14 +117,15 @@ class DetailItemAudio(article: Article, darkTheme: Boolean, articleBlocked: Bool
     }
 
     /**
-     * Every call creates a new MediaPlayer and replaces the reference to the earlier one without
-     * releasing it.
+     * Every call creates a new MediaPlayer and releases the earlier one before replacing the
+     * reference to it.
      */
     fun startAudio() {
         // loading stays true until onPrepared fires, and nothing in this method clears it when an
         // IOException is thrown.
         loading.set(true)
 
+        mediaPlayer?.release()
         val player = MediaPlayer()
         mediaPlayer = player
         player.apply {
