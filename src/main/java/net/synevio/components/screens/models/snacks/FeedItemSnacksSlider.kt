@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.synevio.components.R
@@ -51,6 +52,7 @@ class FeedItemSnacksSlider(
     override fun getLayoutId(): Int = R.layout.item_teaser_snacks_slider
     var lastUpdatedTimeStamp: Long = 0
     private var onRecyclerViewScrollListener: RecyclerView.OnScrollListener? = null
+    private var refreshJob: Job? = null
     /**
      * MAIN_PAGE follows the user's personalisation setting, while RECOMMENDATION is always shown.
      */
@@ -162,6 +164,7 @@ class FeedItemSnacksSlider(
     fun refreshWhenNeeded(snacksGroupContent: SnacksContentResponse) {
         // Clearing first drops any earlier widget, logout or fallback items, so repeated refreshes
         // never stack up children.
+        refreshJob?.cancel()
         childItems.clear()
         isRequestFailing.set(false)
         // This must run before widgets are counted: a response with an emptyFilterPage and no
@@ -172,7 +175,7 @@ class FeedItemSnacksSlider(
         // Widget items are built off the main thread but added on foregroundDispatcher, so this
         // returns before childItems is filled; the statements below run while the launch may still
         // be adding.
-        scope.launch(backgroundDispatcher) {
+        refreshJob = scope.launch(backgroundDispatcher) {
             snacksGroupContent.widgets?.forEachIndexed { index, widget ->
                 val item = FeedItem().apply {
                     // Position depends only on index and count. With three widgets: index 0 is
@@ -221,6 +224,7 @@ class FeedItemSnacksSlider(
     }
 
     fun refreshWhenNeededForLogoutState(snacksLoggedOutResponse: SnacksLoggedOutResponse) {
+        refreshJob?.cancel()
         childItems.clear()
         isRequestFailing.set(false)
 
