@@ -57,6 +57,12 @@ class SettingsPresenter : BasePresenter(), KoinComponent {
 
     var darkThemeChangeListener: DarkThemeChangeListener? = null
 
+    private val pushValidityCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            checkPushValidity()
+        }
+    }
+
     override fun onPresenterCreated() {
         super.onPresenterCreated()
 
@@ -110,13 +116,9 @@ class SettingsPresenter : BasePresenter(), KoinComponent {
         nightModeSwitchChecked.set(darkTheme.get())
         setMenuSettingsDarkMode()
 
-        // Adds a further listener on every resume, so after several resumes one toggle runs
-        // checkPushValidity once per registration and can show the dialog several times.
-        pushNotificationChecked.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                checkPushValidity()
-            }
-        })
+        // Added on every resume and removed again in onPause, so one toggle runs
+        // checkPushValidity once.
+        pushNotificationChecked.addOnPropertyChangedCallback(pushValidityCallback)
         // Runs on every resume, so returning from the system notification settings with
         // notifications still off shows the dialog again while the switch stays on.
         checkPushValidity()
@@ -155,10 +157,12 @@ class SettingsPresenter : BasePresenter(), KoinComponent {
         val itemGroupIds = snacksOrderItems.map { it.groupId }
         // List equality is order-sensitive, so a pure reordering of the same ids is saved and
         // flags the main page snacks teaser for refresh.
-        if (teaserGroupIds != itemGroupIds) {
+        if (itemGroupIds.isNotEmpty() && teaserGroupIds != itemGroupIds) {
             appPreferences.filterGroupOrderIds = itemGroupIds
             localSnacksDataSource.updateMainPageSnacksTeaser = true
         }
+
+        pushNotificationChecked.removeOnPropertyChangedCallback(pushValidityCallback)
 
         // Preferences are written before the base pause so they are stored by the time the base
         // class tears down.
