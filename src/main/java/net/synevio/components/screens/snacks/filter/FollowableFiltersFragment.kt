@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import de.appsfactory.mvplib.view.MVPFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.synevio.components.R
@@ -28,6 +30,7 @@ class FollowableFiltersFragment(val backGroundDispatcher: CoroutineDispatcher = 
     private var isLoading = false
     internal var itemCount: Int = 0
     private var currentPage = 1
+    private var loadJob: Job? = null
 
     internal val snacksDataRepository: SnacksDataRepository by inject()
 
@@ -86,10 +89,11 @@ class FollowableFiltersFragment(val backGroundDispatcher: CoroutineDispatcher = 
     private fun loadSnacksFiltersPaged() {
         val uiData = mutableListOf<SnacksFilterAddItem>()
         var filtersData: List<SnackFilter>? = null
-        mPresenter.scope.launch {
+        loadJob = mPresenter.scope.launch {
             // Offset is the count already loaded, page size is 20; after two full pages the next
             // request starts at 40.
             filtersData = snacksDataRepository.loadAllSnacksFilters(itemCount, 20, mPresenter.filterGroupIds, mPresenter.searchText)?.snacksFilters
+            ensureActive()
             // A null result still runs handleAddItems with an empty list, which clears the refresh
             // spinner and marks the last page.
             if (filtersData == null) {
@@ -140,6 +144,7 @@ class FollowableFiltersFragment(val backGroundDispatcher: CoroutineDispatcher = 
         currentPage = 1
         isLastPage = false
 
+        loadJob?.cancel()
         adapter.clear()
         loadSnacksFiltersPaged()
     }
