@@ -383,6 +383,8 @@ open class RessortPresenter constructor(
                     }
                 }
             }
+            setVisibilityForTeaserIntroductionText()
+            countCompactItems()
             ressortTracking(ressort)
             setItemsDisplaying()
             refreshing.set(false)
