@@ -95,9 +95,9 @@ class SnappyRessortPresenter : RessortPresenter(), IndicatorListener, IRefreshSn
         if (feedItems.size == 0) {
             return
         }
-        // Assumes the stored position is still within the list; a shrunken feed could make it out
-        // of range here.
-        var newPosition = snappedTeaserPosition.get()
+        // The stored position is limited to the last item, as the feed may have shrunk since it
+        // was stored.
+        var newPosition = snappedTeaserPosition.get().coerceAtMost(feedItems.size - 1)
 
         // skip empty AdViews
         if ((feedItems[newPosition] as? TeaserItemAd)?.adView?.get()?.childCount == 0) {
