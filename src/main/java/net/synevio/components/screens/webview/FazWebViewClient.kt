@@ -118,12 +118,12 @@ class FazWebViewClient(
 
             if (context is AppCompatActivity) {
                 val mt = MailTo.parse(url)
-                val subject = mt.subject
+                val subject = mt.subject.orEmpty()
 
-                // The intent is only started when both recipient and subject are present;
+                // The intent is only started when a recipient is present;
                 // otherwise false is returned and the mailto URL goes through the remaining
                 // checks.
-                if (mt.to != null && subject != null) {
+                if (mt.to != null) {
                     context.startActivity(newEmailIntent(mt.to!!, subject, mt.body, mt.cc))
                     // Reloading after the mail intent starts keeps the WebView on its current
                     // page.
