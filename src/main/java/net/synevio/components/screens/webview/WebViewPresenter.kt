@@ -246,6 +246,9 @@ class WebViewPresenter(
                         }
                     }
                 }
+                BaseFazApp.instance?.getWebViewQueryParamAppValue()?.let {
+                    uriBuilder.appendQueryParameter("app", it)
+                }
             }
         }
 
