@@ -239,7 +239,7 @@ class DeepLinkHelper(
         }
 
         if (openInExternalBrowser) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(encoded))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
         } else {
