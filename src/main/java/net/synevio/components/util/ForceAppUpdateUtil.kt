@@ -1,6 +1,7 @@
 package net.synevio.components.util
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
@@ -25,7 +26,13 @@ class ForceAppUpdateUtil {
                     // becomes "a.b". Every occurrence is removed, including ones in the middle of
                     // the name.
                     intent.data = Uri.parse("market://details?id=" + pkgName.replace(".dev", "").replace(".qa", ""))
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device can open the store link: the dialog comes back, so
+                        // the update still blocks the app.
+                        showAppUpdateDialog(activity)
+                    }
                 }
                 .show()
         }
