@@ -185,10 +185,12 @@ class SourcePointHelper(private val userPreferences: UserPreferences, private va
             view.bringToFront()
             view.requestLayout()
 
-            // When the parent reference is gone, nothing is added but the flag is still set, so
-            // later views stay hidden until removeView succeeds.
-            mainViewGroup?.get()?.addView(view)
-            isShowingDialog = true
+            // When the parent reference is gone, nothing is added and the flag stays unset, so a
+            // later view can still be shown.
+            mainViewGroup?.get()?.let {
+                it.addView(view)
+                isShowingDialog = true
+            }
         }
     }
 
