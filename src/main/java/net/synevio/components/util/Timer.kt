@@ -7,6 +7,7 @@ class Timer(private val maxDuration: Long, private val intervall: Long, private 
     private var isRunning: Boolean = false
     private val handler = Handler()
     private var elapsedTime: Long = 0
+    private var tickQueued = false
 
     /**
      * Each tick adds one interval before checking, so with maxDuration 1000 and interval 300
@@ -14,6 +15,7 @@ class Timer(private val maxDuration: Long, private val intervall: Long, private 
      */
     private val runnable = object : Runnable {
         override fun run() {
+            tickQueued = false
             elapsedTime += intervall
 
             // The finish check comes before the running check, so a tick already queued when pause
@@ -22,27 +24,32 @@ class Timer(private val maxDuration: Long, private val intervall: Long, private 
                 listener.onFinish()
                 stop()
             } else if (isRunning) {
+                tickQueued = true
                 handler.postDelayed(this, intervall)
             }
         }
     }
 
     /**
-     * Does not clear any queued tick, so pausing and starting again quickly can leave two chains
-     * of ticks running.
+     * A tick still queued from before a pause carries the chain on, so only one chain of ticks
+     * runs.
      */
     fun start() {
         if (!isRunning) {
             isRunning = true
-            handler.postDelayed(runnable, intervall)
+            if (!tickQueued) {
+                tickQueued = true
+                handler.postDelayed(runnable, intervall)
+            }
         }
     }
 
     /**
-     * Clears progress but not the handler queue, so a queued tick still runs once and adds to the
-     * fresh count.
+     * Clears progress and any queued tick.
      */
     fun stop() {
+        handler.removeCallbacks(runnable)
+        tickQueued = false
         isRunning = false
         elapsedTime = 0
     }
