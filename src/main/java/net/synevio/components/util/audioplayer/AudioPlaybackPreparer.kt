@@ -123,14 +123,14 @@ class AudioPlaybackPreparer :
         }
 
         audioPlayerManager.audioScope.launch(handler) {
-            // The playlist search runs before the title search, and both run on every request.
+            // The playlist search runs before the title search; the title search only runs when no playlist was found.
             val playListResult = if (isPlaylistFocus) {
-                playList?.also { audioPlayerManager.searchMusicByPlayListAndPrepare(it) }
+                playList?.takeIf { audioPlayerManager.searchMusicByPlayListAndPrepare(it) }
             } else {
                 null
             }
 
-            val titleFound = audioPlayerManager.searchTitleAndPrepare(query)
+            val titleFound = playListResult == null && audioPlayerManager.searchTitleAndPrepare(query)
 
             // The playlist wins over the title search; the query only counts if the title search found something
             val result = playListResult ?: query.takeIf { titleFound }
