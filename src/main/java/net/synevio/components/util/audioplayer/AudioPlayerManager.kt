@@ -162,8 +162,8 @@ class AudioPlayerManager(
     var usePodcastBehaviour = false
     /**
      * The setter also saves the speed to preferences, so every change made through this property
-     * is kept for later sessions. The initial value read from preferences is not pushed to the
-     * player until the property is set.
+     * is kept for later sessions. The initial value read from preferences is pushed to the player
+     * in init.
      */
     var playbackSpeed: Float = userPreferences.audioPlayerSpeed
         set(value) {
@@ -197,6 +197,7 @@ class AudioPlayerManager(
         mediaSessionConnector.setQueueNavigator(AudioQueueNavigator(this))
         mediaSessionConnector.setQueueEditor(AudioQueueEditor(this))
         mediaSessionConnector.setPlayer(player)
+        player.setPlaybackParameters(PlaybackParameters(playbackSpeed))
         mediaSessionConnector.setPlaybackPreparer(AudioPlaybackPreparer())
         this.mediaSessionConnector = mediaSessionConnector
         dataSourceFactory =
@@ -430,6 +431,8 @@ class AudioPlayerManager(
 
 
     private fun stopPlayer() {
+        podCastTimer?.stop()
+        podCastTimer = null
         player.stop()
         player.clearMediaItems()
     }
@@ -1054,6 +1057,7 @@ class AudioPlayerManager(
             AudioPlayerService.getInstance()?.stop(false)
         }
         EventEmitterPlayListTracks.events.playlistTrackSelected(currentArticleId)
+        isPlaying.set(playWhenReady)
         return playWhenReady
     }
 
