@@ -139,13 +139,13 @@ class AudioPlayerService : MediaBrowserServiceCompat(), KoinComponent {
                 lastTrackingTreeClicked = TrackingHelper.TrackingAudioSourceType.TTS
                 getMediaItemsFromPlayListResponse(localDataSource.getTtsPlayListResponse(audioPlayerManager))?.let {
                     result.sendResult(it.toList())
-                }
+                } ?: result.sendResult(null)
             }
             PODCAST_ID -> {
                 lastTrackingTreeClicked = TrackingHelper.TrackingAudioSourceType.PODCAST
                 getMediaItemsFromPlayListResponse(localDataSource.getPodcastPlayListResponse(audioPlayerManager))?.let {
                     result.sendResult(it.toList())
-                }
+                } ?: result.sendResult(null)
             }
             BOOKMARK_ID -> {
                 result.sendResult(
@@ -271,7 +271,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), KoinComponent {
         val mediaId = item.articleId ?: ""
         val title = item.audioInfo?.title ?: item.title ?: ""
         val imageUri = Uri.parse(uriHelper.getImageUrlForSquareItems(item.teaserImageUrl))
-        val audioUri = Uri.parse(item.audioInfo?.getUrl(true))
+        val audioUri = Uri.parse(item.audioInfo?.getUrl(true) ?: "")
         mediaItemList.add(createPlayableMediaItem(mediaId, title, imageUri, audioUri, playListId, trackingAudioSourceType))
     }
 
