@@ -149,10 +149,12 @@ object ImageViewBindings {
                     ): Boolean {
                         // The drawable is put into the hidden view and then shown. This gives the
                         // transition from the current image to the new one.
-                        if (imageSwitcher.nextView is ImageView) {
-                            val imageView = imageSwitcher.nextView as ImageView
-                            imageView.setImageDrawable(resource)
-                            imageSwitcher.showNext()
+                        imageSwitcher.post {
+                            if (imageSwitcher.nextView is ImageView) {
+                                val imageView = imageSwitcher.nextView as ImageView
+                                imageView.setImageDrawable(resource)
+                                imageSwitcher.showNext()
+                            }
                         }
                         // Returning true marks the resource as handled, so Glide does not deliver
                         // it to the target itself.
