@@ -16,6 +16,7 @@ import com.twitter.sdk.android.core.TwitterException
 import com.twitter.sdk.android.core.models.Tweet
 import com.twitter.sdk.android.tweetui.TweetView
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import kotlin.jvm.JvmStatic
 import kotlin.math.floor
 import net.synevio.components.R
@@ -35,6 +36,10 @@ import org.koin.core.component.inject
 object LinearLayoutBindings : KoinComponent {
 
     private val appPreferences: AppPreferences by inject()
+
+    // Latest tweet id per container; only its result is shown. The id holds no view, so an entry
+    // goes with its container.
+    private val latestTweetIds = WeakHashMap<LinearLayout, Long>()
 
     @BindingAdapter("expandAnimated", "expandedHeight", "expandedWidth")
     @JvmStatic
@@ -132,6 +137,7 @@ object LinearLayoutBindings : KoinComponent {
             // Old tweet views are cleared before the request so a rebound id does not show the
             // previous tweet.
             container.removeAllViews()
+            latestTweetIds[container] = tweetId
 
             TwitterCore.getInstance().apiClient.statusesService.show(tweetId, null, null, null)
                     .enqueue(object : Callback<Tweet>() {
@@ -139,8 +145,11 @@ object LinearLayoutBindings : KoinComponent {
                             weakActivity.get()?.let { activity ->
                                 if (!activity.isFinishing) {
                                     activity.runOnUiThread {
-                                        val tweetTv = TweetView(container.context, result.data)
-                                        container.addView(tweetTv)
+                                        if (latestTweetIds[container] == tweetId) {
+                                            latestTweetIds.remove(container)
+                                            val tweetTv = TweetView(container.context, result.data)
+                                            container.addView(tweetTv)
+                                        }
                                     }
                                 }
                             }
