@@ -50,7 +50,7 @@ object CustomLinkMovementMethod : LinkMovementMethod(), KoinComponent {
                     url.contains("mailto") -> {
                         openMailContactForm(widget.context, url)
                     }
-                    url.contains("@") -> {
+                    url.contains("@") && url.removePrefix("http://").substringBefore('@').none { it in "/?#" } && '/' !in url.substringAfter('@') -> {
                         if (url.startsWith("http://")) {
                             url = url.replace("http://".toRegex(), "")
                         }
