@@ -71,7 +71,7 @@ object HtmlHelper {
         // The kept length is the end of the trimmed range, so everything after it is deleted.
         spannable
             .delete(
-                string.subSequence(start, end + 1)
+                (if (start <= end) start else 0) + string.subSequence(start, end + 1)
                     .toString()
                     .replace("""\s+$""".toRegex(), "")
                     .length,
