@@ -54,10 +54,10 @@ class LocalyticsAndFireBasePushNotificationReceiver @JvmOverloads constructor(
     private val NOTIFICATION_GROUP_DEFAULT_NAME: String = "Nachrichten"
 
     /**
-     * Seeded with a fixed value, so the id sequence repeats for each new service instance. Ids may
-     * therefore match notifications posted by an earlier instance and replace them.
+     * Uses the process-wide, randomly seeded generator, so a new service instance does not repeat
+     * the ids of an earlier one.
      */
-    private val intRandom = Random(Int.MAX_VALUE)
+    private val intRandom: Random = Random.Default
 
     override fun onNewToken(token: String) {
         LoggingHelper.d(this, "Refreshed token: $token")
