@@ -6,6 +6,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.VideoView
+import com.google.ads.interactivemedia.v3.api.AdDisplayContainer
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.AdsLoader
@@ -23,6 +24,7 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
     private var sdkFactory: ImaSdkFactory? = null
     private var adsLoader: AdsLoader? = null
     private var adsManager: AdsManager? = null
+    private var adDisplayContainer: AdDisplayContainer? = null
     private var isAdDisplayed = false
     private var videoUri: Uri? = null
     var trackingVideoListener: IAdVideoListener? = null
@@ -72,8 +74,9 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
 
         val adDisplayContainer =
             ImaSdkFactory.getInstance().createAdDisplayContainer()
-        // The parent is read during construction; if the view is not yet inside a ViewGroup, no ad
-        // container is set.
+        this.adDisplayContainer = adDisplayContainer
+        // The parent is read during construction; if the view is not yet inside a ViewGroup, the ad
+        // container is set when the view is attached to a window.
         val view = this.getParent()
         if (view is ViewGroup) {
             adDisplayContainer.adContainer = view
@@ -84,6 +87,7 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
 
         // The manager is only initialised here; playback starts when its LOADED event arrives.
         adsLoader?.addAdsLoadedListener { adsManagerLoadedEvent ->
+            adsManager?.destroy()
             adsManager = adsManagerLoadedEvent.adsManager;
             if (adsManager != null) {
                 adsManager?.addAdErrorListener(this);
@@ -120,6 +124,14 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
         super.onWindowFocusChanged(hasWindowFocus)
         if (hasWindowFocus) {
             adsManager?.resume()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val view = this.getParent()
+        if (view is ViewGroup) {
+            adDisplayContainer?.adContainer = view
         }
     }
 
@@ -179,7 +191,7 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
      * The URI is stored and ads are requested first; the content is loaded later in playAfterAd,
      * and headers are dropped.
      */
-    override fun setVideoURI(uri: Uri, headers: Map<String, String>) {
+    override fun setVideoURI(uri: Uri, headers: Map<String, String>?) {
         this.videoUri = uri
         requestAds()
     }
