@@ -22,6 +22,11 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
      * compounds.
      */
     private var mOriginalTextSize: Float = textSize
+    /**
+     * The scale last applied, so attaching re-applies only a change made while detached and keeps
+     * a size that a binding set.
+     */
+    private var mAppliedFontScale = Float.NaN
     private var fontScaleListener: Observable.OnPropertyChangedCallback? = null
 
     init {
@@ -35,15 +40,30 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
             adjustTextSize()
-            // Registration is never undone here, so the preference keeps a reference to this view.
-            fontScaleListener?.let { mFontScale.addOnPropertyChangedCallback(it) }
+            // Registration follows window attachment, so the preference keeps no detached view.
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        fontScaleListener?.let {
+            if (mFontScale.get() != mAppliedFontScale) {
+                adjustTextSize()
+            }
+            mFontScale.addOnPropertyChangedCallback(it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        fontScaleListener?.let { mFontScale.removeOnPropertyChangedCallback(it) }
+        super.onDetachedFromWindow()
     }
 
     private fun adjustTextSize() {
         // Example: a 40px original size with scale 1.25 gives 50px; the size is set in pixels so
         // the scale isn't applied twice.
-        val newSize = mOriginalTextSize * mFontScale.get()
+        mAppliedFontScale = mFontScale.get()
+        val newSize = mOriginalTextSize * mAppliedFontScale
         if (textSize != newSize) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)
         }
