@@ -33,6 +33,8 @@ class PolicyPresenter : BasePresenter() {
     val isTrackingEnabled = ObservableBoolean(userPreferences.allTrackingsEnabled)
     val showAllTrackingSwitch = ObservableBoolean(false)
 
+    private var trackingCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onResume() {
         super.onResume()
         // Restored presenters keep their content, so it is not fetched again.
@@ -40,7 +42,9 @@ class PolicyPresenter : BasePresenter() {
             loadPolicyContent()
         }
         // Each toggle persists the choice, reinitialises tracking when hosted by a BaseActivity,
-        // and marks result 1301 for the caller.
+        // and marks result 1301 for the caller. The callback of an earlier resume is removed first,
+        // so one toggle runs it once.
+        trackingCallback?.let { isTrackingEnabled.removeOnPropertyChangedCallback(it) }
         isTrackingEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 userPreferences.allTrackingsEnabled = isTrackingEnabled.get()
@@ -50,7 +54,7 @@ class PolicyPresenter : BasePresenter() {
                 }
                 (context as Activity).setResult(1301)
             }
-        })
+        }.also { trackingCallback = it })
         setMenuSettingsDarkMode()
     }
 
