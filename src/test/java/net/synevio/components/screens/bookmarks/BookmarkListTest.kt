@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import net.synevio.components.AppTest
 import net.synevio.components.R
+import net.synevio.components.logic.DataRepository
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.LocalDataSource
 import org.junit.Assert.assertEquals
@@ -58,6 +60,20 @@ class BookmarkListTest : AppTest() {
         runUntil { loginShown() }
         assertTrue(loginShown())
         assertEquals(emptyList<String>(), titles(root))
+    }
+
+    @Test
+    fun theLastBookmarkRemovedWhileTheServerFailedStaysRemovedAfterTheSync() {
+        logIn("free", "free123")
+        val api = GlobalContext.get().get<ApiDataSource>()
+        val local = GlobalContext.get().get<LocalDataSource>()
+        assertTrue(api.addBookmark("1.1000006"))
+        // removed on the device while the server failed: the local list is empty and the removal is queued
+        local.saveBookmarks(emptyList())
+        local.addBookmarkToQueueList("1.1000006")
+        runBlocking { GlobalContext.get().get<DataRepository>().syncBookmarks() }
+        assertEquals(emptyList<String>(), api.bookmarkIds)
+        assertEquals(0, local.bookmarks!!.size)
     }
 
     private fun rows(root: View): List<View> = views<RecyclerView>(root).filter { it.isShown }

@@ -3,8 +3,10 @@ package net.synevio.components.screens.policy
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.google.gson.Gson
 import net.synevio.components.AppTest
 import net.synevio.components.R
+import net.synevio.components.network.model.HtmlContent
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.diginomics.MainActivity
@@ -38,5 +40,12 @@ class PolicyActivityTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(!before, get<UserPreferences>(UserPreferences::class.java).allTrackingsEnabled)
         assertEquals(1301, shadowOf(policy).resultCode)
+    }
+
+    @Test
+    fun aPolicyWithoutTextStillGivesItsHeader() {
+        val content = Gson().fromJson("""{"Ueberschrift": "Datenschutz"}""", HtmlContent::class.java)
+        assertEquals("", content.htmlText.toString())
+        assertEquals("Datenschutz", content.htmlHeader.toString())
     }
 }

@@ -22,16 +22,20 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 31: a stored app config whose min version is above the app's keeps the splash on the update dialog. */
 class ForcedAppUpdateTest : AppTest() {
 
-    @Test
-    fun splashShowsTheNonCancelableUpdateDialogAndDoesNotProceed() {
-        val app = RuntimeEnvironment.getApplication() as BaseFazApp
-        GlobalContext.get().get<LocalDataSource>().saveAppConfig(AppConfigResponse().apply { minVersion = app.versionCode + 1 })
+    private val app = RuntimeEnvironment.getApplication() as BaseFazApp
 
+    private fun startSplashWithAnUpdateDue(): Activity {
+        GlobalContext.get().get<LocalDataSource>().saveAppConfig(AppConfigResponse().apply { minVersion = app.versionCode + 1 })
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return splash
+    }
 
+    @Test
+    fun splashShowsTheNonCancelableUpdateDialogAndDoesNotProceed() {
+        val splash = startSplashWithAnUpdateDue()
         assertNull(shadowOf(splash).nextStartedActivity)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
@@ -39,5 +43,15 @@ class ForcedAppUpdateTest : AppTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("market://details?id=${app.packageName}", shadowOf(splash).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun withoutAStoreTheUpdateDialogComesBack() {
+        val splash = startSplashWithAnUpdateDue()
+        shadowOf(app).checkActivities(true)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

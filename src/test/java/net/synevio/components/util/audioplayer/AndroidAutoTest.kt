@@ -49,5 +49,13 @@ class AndroidAutoTest : AppTest() {
         val state = GlobalContext.get().get<AudioPlayerManager>().mediaSessionConnector.mediaSession.controller.playbackState
         assertEquals(PlaybackStateCompat.STATE_ERROR, state.state)
         assertEquals(context.getString(R.string.android_auto_no_data), state.errorMessage)
+
+        // a folder with no stored playlist answers with the error too
+        failed = null
+        browser.subscribe("tts", object : MediaBrowserCompat.SubscriptionCallback() {
+            override fun onError(parentId: String) { failed = parentId }
+        })
+        runUntil { failed != null }
+        assertEquals("tts", failed)
     }
 }

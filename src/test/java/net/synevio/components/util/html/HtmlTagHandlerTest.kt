@@ -1,5 +1,6 @@
 package net.synevio.components.util.html
 
+import android.text.SpannableStringBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +22,10 @@ class HtmlTagHandlerTest {
         )
         assertEquals("a<header>b</header> ", handler.prepareStringForTagHandler("a<h2>b</h2>"))
         assertEquals("  ", handler.prepareStringForTagHandler("  "))
+    }
+
+    @Test
+    fun trailingWhitespaceGoesAndTheTextAfterALeadingLineBreakStays() {
+        assertEquals("\nText", HtmlHelper.removeTrailingSpaces(SpannableStringBuilder("\nText\n")).toString())
     }
 }

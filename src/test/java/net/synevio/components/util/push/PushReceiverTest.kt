@@ -41,6 +41,12 @@ class PushReceiverTest : AppTest() {
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component!!.className)
 
+        // a later push, handled by a new service instance, is shown beside the first
+        Robolectric.buildService(LocalyticsAndFireBasePushNotificationReceiver::class.java).create().get()
+            .onMessageReceived(push("eilmeldung/1.1000002"))
+        idle()
+        assertEquals(2, shadowOf(manager).allNotifications.size)
+
         val main = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
         val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == LoadingActivity::class.java.name }
         assertEquals("1.1000001", next.getStringExtra("arg.article.id"))
