@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 19 in this app: the personalised feed ("Entdecken") is for the NET app only, so its bottom tab stays hidden. */
+/** The personalised feed ("Entdecken") is for the NET app only, so its bottom tab stays hidden. */
 class PersonalisationTabTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 36: the profile's help, contact mail and newsletter links, and sharing an article. */
+/** The profile's help, contact mail and newsletter links, and sharing an article. */
 class MenuLinksTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

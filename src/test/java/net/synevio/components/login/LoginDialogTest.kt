@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 16: a logged-out reader taps "Login" in the profile, types name and password into the login dialog and logs in. */
+/** A logged-out reader taps "Login" in the profile, types name and password into the login dialog and logs in. */
 class LoginDialogTest : AppTest() {
 
     private val userPreferences: UserPreferences get() = GlobalContext.get().get()

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 32: the profile's privacy manager shows the consent view; the user's choice turns the tracking whose vendors
+ * The profile's privacy manager shows the consent view; the user's choice turns the tracking whose vendors
  * were accepted on and sets the authId cookie.
  */
 class ConsentTest : AppTest() {

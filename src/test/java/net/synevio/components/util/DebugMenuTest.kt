@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 26: five taps on the policy page's toolbar open the debug menu, whose article search opens the article and whose
+ * Five taps on the policy page's toolbar open the debug menu, whose article search opens the article and whose
  * Adobe Tracking Log lists the tracked screens.
  */
 class DebugMenuTest : AppTest() {

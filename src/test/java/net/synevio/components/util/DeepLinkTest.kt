@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: VIEW intents with a website article link or a route.to link open the screen they name. */
+/** VIEW intents with a website article link or a route.to link open the screen they name. */
 class DeepLinkTest : AppTest() {
 
     private fun view(link: String): Intent {

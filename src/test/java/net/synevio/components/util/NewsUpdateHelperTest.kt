@@ -8,7 +8,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
-/** Job 35: when the app comes to the foreground, the articles changed since the last load go to the badge. */
+/** When the app comes to the foreground, the articles changed since the last load go to the badge. */
 class NewsUpdateHelperTest : AppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
-/** Job 33: the list and stack home-screen widgets show the backend's top teasers. */
+/** The list and stack home-screen widgets show the backend's top teasers. */
 class WidgetsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

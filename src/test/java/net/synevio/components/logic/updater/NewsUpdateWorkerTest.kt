@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowApplication
 
 /**
- * Job 34: the splash schedules the periodic news update, and NewsUpdateWorker, created and run by WorkManager when
+ * The splash schedules the periodic news update, and NewsUpdateWorker, created and run by WorkManager when
  * the backend forces an update (the app never loaded the feed), stores the home ressort's news.
  */
 class NewsUpdateWorkerTest : AppTest() {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3-5: an article opens from a teaser, by its id (LoadingActivity: an unknown id here, a known one in GalleryArticleTest) and in the swipe pager. */
+/** An article opens from a teaser, by its id (LoadingActivity: an unknown id here, a known one in GalleryArticleTest) and in the swipe pager. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ArticleDetailTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: the F+ article 1.1000006 opens behind the paywall (paywall box, blurred rest) for a free user and in full
+ * The F+ article 1.1000006 opens behind the paywall (paywall box, blurred rest) for a free user and in full
  * for an F+ subscriber. A tall screen lets the whole article lay out.
  */
 @Config(qualifiers = "w360dp-h1600dp")

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 
-/** Job 6: the bookmark button of the article toolbar bookmarks the article for the logged-in user, and un-bookmarks it. */
+/** The bookmark button of the article toolbar bookmarks the article for the logged-in user, and un-bookmarks it. */
 class BookmarkArticleTest : AppTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: a gallery article opens as the image gallery, and a tapped image opens fullscreen. */
+/** A gallery article opens as the image gallery, and a tapped image opens fullscreen. */
 class GalleryArticleTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 12: the "read articles aloud" button above the bookmark list plays the bookmarked articles that have audio. */
+/** The "read articles aloud" button above the bookmark list plays the bookmarked articles that have audio. */
 @Config(qualifiers = "w360dp-h1600dp")
 class BookmarkPlaylistTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 14: this app has no playlist tab; the bottom bar's audio button opens the "Podcast" ressort instead of the
+ * This app has no playlist tab; the bottom bar's audio button opens the "Podcast" ressort instead of the
  * audio tab with its playlists.
  */
 class AudioTabTest : AppTest() {

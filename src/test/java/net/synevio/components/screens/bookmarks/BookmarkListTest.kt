@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 7: the bookmark list shows the logged-in user's bookmarks from the server, and its remove button removes one. */
+/** The bookmark list shows the logged-in user's bookmarks from the server, and its remove button removes one. */
 @Config(qualifiers = "w360dp-h1600dp")
 class BookmarkListTest : AppTest() {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: the fullscreen image shows its caption and source, the toggle hides them, close finishes. */
+/** The fullscreen image shows its caption and source, the toggle hides them, close finishes. */
 class ImageActivityTest : AppTest() {
 
     @Test

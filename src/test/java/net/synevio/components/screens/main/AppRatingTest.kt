@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 30: on the 20th app start the main screen asks Play's in-app review service for the rating flow, but only
+ * On the 20th app start the main screen asks Play's in-app review service for the rating flow, but only
  * once an article was read in this session.
  */
 class AppRatingTest : AppTest() {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: the header of a ressort's section in a feed switches the pager to that ressort's tab; a sub-ressort's header shows its parent's sub-ressorts. */
+/** The header of a ressort's section in a feed switches the pager to that ressort's tab; a sub-ressort's header shows its parent's sub-ressorts. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RessortNavigationTest : AppTest() {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 20 in this app: snacks are off (isSnacksEnabled false), so the article's author row offers no "follow". */
+/** Snacks are off (isSnacksEnabled false), so the article's author row offers no "follow". */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FollowAuthorTest : AppTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: the notification screen's push switches are stored; with notifications off it leads to Android's settings. */
+/** The notification screen's push switches are stored; with notifications off it leads to Android's settings. */
 class NotificationActivityTest : AppTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the privacy page, opened from the main screen, shows the backend's text and its tracking switch. */
+/** The privacy page, opened from the main screen, shows the backend's text and its tracking switch. */
 class PolicyActivityTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: the profile of a logged-in F+ subscriber, its "My subscription" screen, and logging out from there. */
+/** The profile of a logged-in F+ subscriber, its "My subscription" screen, and logging out from there. */
 class ProfileTest : AppTest() {
 
     private val userPreferences: UserPreferences get() = GlobalContext.get().get()

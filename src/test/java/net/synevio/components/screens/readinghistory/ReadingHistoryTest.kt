@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the reading history lists the user's read articles from the server, last read first, and opens one. */
+/** The reading history lists the user's read articles from the server, last read first, and opens one. */
 class ReadingHistoryTest : AppTest() {
 
     private val sound = "Der Klang der Maschinen"

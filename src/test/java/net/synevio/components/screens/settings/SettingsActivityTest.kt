@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 22: the settings screen stores night mode and font size and the order of the snacks groups it loaded; it prompts when Android blocks pushes. */
+/** The settings screen stores night mode and font size and the order of the snacks groups it loaded; it prompts when Android blocks pushes. */
 class SettingsActivityTest : AppTest() {
 
     @Test

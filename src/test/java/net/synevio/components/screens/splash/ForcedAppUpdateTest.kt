@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 31: a stored app config whose min version is above the app's keeps the splash on the update dialog. */
+/** A stored app config whose min version is above the app's keeps the splash on the update dialog. */
 class ForcedAppUpdateTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication() as BaseFazApp

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 27: the menu's newsletter link opens the in-app web view, which notices a completed web abo purchase. */
+/** The menu's newsletter link opens the in-app web view, which notices a completed web abo purchase. */
 class WebViewActivityTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15: a media browser (Android Auto) connects to AudioPlayerService. This app switches the browse tree off
+ * A media browser (Android Auto) connects to AudioPlayerService. This app switches the browse tree off
  * (no home-ressort playlist, no Android Auto lists), so a subscriber gets an empty root and the "no data" error.
  */
 class AndroidAutoTest : AppTest() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** Job 11: the article's "Listen" button plays its text-to-speech audio in the mini player. */
+/** The article's "Listen" button plays its text-to-speech audio in the mini player. */
 class ArticleAudioTest : AppTest() {
 
     @Test

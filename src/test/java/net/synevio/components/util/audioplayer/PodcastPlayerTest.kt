@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 13: "Listen" on a podcast article plays its first episode; the expanded player's "Episodes" tab lists the episodes.
+ * "Listen" on a podcast article plays its first episode; the expanded player's "Episodes" tab lists the episodes.
  */
 class PodcastPlayerTest : AppTest() {
 

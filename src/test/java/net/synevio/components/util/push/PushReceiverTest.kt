@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: a push becomes a system notification in the background and the breaking-news banner in the foreground. */
+/** A push becomes a system notification in the background and the breaking-news banner in the foreground. */
 class PushReceiverTest : AppTest() {
 
     private fun push(link: String) = RemoteMessage(Bundle().apply {

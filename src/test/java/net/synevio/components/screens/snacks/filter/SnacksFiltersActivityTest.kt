@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: on the "choose" tab of the snacks filters screen a logged-in reader follows a topic; a logged-out one is asked to log in. */
+/** On the "choose" tab of the snacks filters screen a logged-in reader follows a topic; a logged-out one is asked to log in. */
 class SnacksFiltersActivityTest : AppTest() {
 
     @Test
