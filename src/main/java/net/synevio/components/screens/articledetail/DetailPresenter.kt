@@ -1217,9 +1217,9 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
                 currentItem.nativeVideoItem.get()?.playVideo(position)
             }
 
-            val currentItem2 = item as? DetailItemHeader
-            if (currentItem2?.nativeVideoItem?.get()?.videoUrl?.get() == url) {
-                currentItem2.nativeVideoItem.get()?.playVideo(position)
+            val headerItem = item as? DetailItemHeader
+            if (headerItem?.nativeVideoItem?.get()?.videoUrl?.get() == url) {
+                headerItem.nativeVideoItem.get()?.playVideo(position)
             }
         }
     }
@@ -1235,9 +1235,9 @@ class DetailPresenter(private val articleListener: ArticleListener) : BasePresen
                 currentItem.nativeVideoItem.get()?.stopVideo()
             }
 
-            val currentItem2 = item as? DetailItemHeader
-            if (currentItem2?.nativeVideoItem?.get()?.videoUrl?.get() == url) {
-                currentItem2.nativeVideoItem.get()?.stopVideo()
+            val headerItem = item as? DetailItemHeader
+            if (headerItem?.nativeVideoItem?.get()?.videoUrl?.get() == url) {
+                headerItem.nativeVideoItem.get()?.stopVideo()
             }
         }
     }

@@ -378,8 +378,8 @@ open class RessortPresenter constructor(
                 item?.let {
                     // Items that TeaserHelper cannot convert come back as null and are dropped, so
                     // feedItems can be shorter than the ressort's item list.
-                    createFeedItem(it, ressort)?.let { it1 ->
-                        feedItems.add(it1)
+                    createFeedItem(it, ressort)?.let { feedItem ->
+                        feedItems.add(feedItem)
                     }
                 }
             }

@@ -27,7 +27,7 @@ import org.koin.core.component.inject
 class DetailItemSessionPaywall(
         article: Article,
         darkTheme: Boolean,
-        seaFailureData: SessionFailureData
+        sessionFailureData: SessionFailureData
 ) : DetailItemBase(article, darkTheme, true), SessionEvents {
 
     private var terminateSessionId: String? = null
@@ -40,10 +40,10 @@ class DetailItemSessionPaywall(
 
     private val eventEmitter = object : MVPEventEmitter<PaywallSessionWallEvents>() {}
 
-    val sessionData = ObservableField(seaFailureData)
+    val sessionData = ObservableField(sessionFailureData)
 
-    val headline = ObservableString(seaFailureData.sessionPaywall?.headline)
-    val introduction = ObservableString(seaFailureData.sessionPaywall?.introduction)
+    val headline = ObservableString(sessionFailureData.sessionPaywall?.headline)
+    val introduction = ObservableString(sessionFailureData.sessionPaywall?.introduction)
 
     val sessions = ObservableArrayList<PaywallSessionItem>()
     val singleSessionItem = ObservableField<PaywallSingleSessionItem>()
@@ -51,7 +51,7 @@ class DetailItemSessionPaywall(
     val showSingleSession = ObservableBoolean(true)
     val showNoRadioButtonError = ObservableBoolean(false)
 
-    private val defaultCloseSessionId = seaFailureData.autoDeleteSessionId
+    private val defaultCloseSessionId = sessionFailureData.autoDeleteSessionId
 
     private val firstViewClickTrackingInformation = ClickTrackingInformation("Session Wall", clickLabel = "First View")
     private val secondViewClickTrackingInformation = ClickTrackingInformation("Session Wall", clickLabel = "Second View")
