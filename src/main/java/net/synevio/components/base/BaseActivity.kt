@@ -546,7 +546,7 @@ abstract class BaseActivity<T: BasePresenter> : MVPActivity<T>() {
     }
 
     override fun getPresenter(): BasePresenter {
-        return mPresenter as BasePresenter
+        return mPresenter
     }
 
     /**

@@ -62,7 +62,7 @@ class RegisterHelper(
             if (fragment is LoginRegisterDialogFragment) {
                 // Dismissal is posted to the handler so it runs after the current work finishes
                 // rather than in the middle of it.
-                Handler().post { (fragment as LoginRegisterDialogFragment?)!!.dismiss() }
+                Handler().post { fragment.dismiss() }
             }
         }
     }

@@ -132,7 +132,7 @@ class LoginRegisterDialogPresenter(
         val spannable = createSpannable(htmlTagHandler.prepareStringForTagHandler(htmlString.orEmpty()))
         // The cast holds because createSpannable returns what Html.fromHtml builds, which is a
         // SpannableStringBuilder.
-        return HtmlHelper.removeUnderlines(HtmlHelper.removeTrailingSpaces(spannable as SpannableStringBuilder)) as Spanned
+        return HtmlHelper.removeUnderlines(HtmlHelper.removeTrailingSpaces(spannable as SpannableStringBuilder))
     }
 
     fun getNewsletterLabelHtmlSpan(): Spanned {
@@ -145,7 +145,7 @@ class LoginRegisterDialogPresenter(
             appConfig?.newsletterHtml
         }
         val spannable = createSpannable(htmlTagHandler.prepareStringForTagHandler(newsletterHtml.orEmpty()))
-        return HtmlHelper.removeUnderlines(HtmlHelper.removeTrailingSpaces(spannable as SpannableStringBuilder)) as Spanned
+        return HtmlHelper.removeUnderlines(HtmlHelper.removeTrailingSpaces(spannable as SpannableStringBuilder))
     }
 
     fun onChangeStateToRegistration() {

@@ -1,6 +1,5 @@
 package net.synevio.components.util
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -243,7 +242,7 @@ class DeepLinkHelper(
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
         } else {
-            WebViewActivity.showUrl(activity as Activity, url)
+            WebViewActivity.showUrl(activity, url)
         }
 
         return true
@@ -265,7 +264,7 @@ class DeepLinkHelper(
         val autoPlay = uri.getQueryParameter(QUERY_AUTOPLAY).toBoolean()
         val id = uri.getQueryParameter(QUERY_ID)
         id?.let {
-            PlayListDetailActivity.show(activity as Activity, id, isPodCast, autoPlay)
+            PlayListDetailActivity.show(activity, id, isPodCast, autoPlay)
         }
     }
 

@@ -1,6 +1,5 @@
 package net.synevio.components.util
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +42,7 @@ class SourcePointHelper(private val userPreferences: UserPreferences, private va
 
     fun buildGDPRConsentLib(activity: BaseActivity<*>, listener: SourcePointListener? = null): GDPRConsentLib {
         // If getConfig has not parsed a config yet, every id passed here is null.
-        return GDPRConsentLib.newBuilder(config?.accountId, config?.propertyName, config?.propertyId, config?.pmId, activity as Activity)
+        return GDPRConsentLib.newBuilder(config?.accountId, config?.propertyName, config?.propertyId, config?.pmId, activity)
                 .setAuthId(userPreferences.getOrSetTcfAuthId())
                 .setOnConsentUIReady { view ->
                     showView(view)

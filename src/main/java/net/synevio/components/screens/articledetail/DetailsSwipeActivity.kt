@@ -276,6 +276,6 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>(), ViewPager.On
         if (article != null) {
             shareHelper.share(view.context, article)
         }
-        (mPresenter.detailPresenter.get() as DetailPresenter?)?.isShared = true
+        mPresenter.detailPresenter.get()?.isShared = true
     }
 }

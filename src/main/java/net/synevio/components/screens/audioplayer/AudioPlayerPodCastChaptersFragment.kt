@@ -29,7 +29,7 @@ class AudioPlayerPodCastChaptersFragment : MVPFragment<AudioPlayerPodCastChapter
             )
 
         // The cast binds the presenter to the layout's declared presenter type.
-        binding.presenter = mPresenter as AudioPlayerPodCastChaptersPresenter
+        binding.presenter = mPresenter
 
         return binding.root
     }

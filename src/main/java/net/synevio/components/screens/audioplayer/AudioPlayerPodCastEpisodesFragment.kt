@@ -29,7 +29,7 @@ class AudioPlayerPodCastEpisodesFragment : MVPFragment<AudioPlayerPodCastEpisode
             )
 
         // The cast binds the presenter to the layout's declared presenter type.
-        binding.presenter = mPresenter as AudioPlayerPodCastEpisodesPresenter
+        binding.presenter = mPresenter
 
         return binding.root
     }

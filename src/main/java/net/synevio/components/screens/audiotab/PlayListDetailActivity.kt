@@ -108,7 +108,7 @@ class PlayListDetailActivity : BaseActivity<PlayListDetailPresenter>() {
                     // than the playlist.
                     if (articleId != null) {
 
-                        with(mPresenter as PlayListDetailPresenter) {
+                        with(mPresenter) {
 
                             playlistTracks.add(
                                 PlaylistDetailTrack(
@@ -158,7 +158,7 @@ class PlayListDetailActivity : BaseActivity<PlayListDetailPresenter>() {
                 // Podcast autoplay always starts with the first track; an empty list shows the
                 // not-found error.
                 val articleId =
-                    (mPresenter as PlayListDetailPresenter).playlistTracks.firstOrNull()?.articleId
+                    mPresenter.playlistTracks.firstOrNull()?.articleId
 
                 if (articleId == null) {
 

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.synevio.components.R
 import net.synevio.components.logic.DataRepository
-import net.synevio.components.network.model.ABaseArticle
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.network.model.FeedItemType
 import net.synevio.components.util.views.AlignLayoutManager
@@ -64,7 +63,7 @@ class FeedItemSubSectionVideos(darkTheme: Boolean,
                                 ?.let {
                                     topTeaserItem.set(
                                             TeaserItemVideo(
-                                                    it as ABaseArticle,
+                                                    it,
                                                     darkTheme,
                                                     item))
                                 }
@@ -84,7 +83,7 @@ class FeedItemSubSectionVideos(darkTheme: Boolean,
                                     withContext(Dispatchers.Main) {
                                         teaserItems.add(
                                                 TeaserItemVideoSmall(
-                                                        it as ABaseArticle,
+                                                        it,
                                                         darkTheme,
                                                         item))
                                     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
@@ -61,7 +60,7 @@ class PolicyActivity : BaseActivity<PolicyPresenter>() {
         toolbar.setOnClickListener {
             buildClickCount++
             if (buildClickCount == 5) {
-                debugHelper.showDebugDialog(this as AppCompatActivity, mPresenter.scope)
+                debugHelper.showDebugDialog(this, mPresenter.scope)
                 buildClickCount = 0
             }
         }

@@ -60,7 +60,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter>() {
     fun openPrivacyManager(view: View?) {
         val listener: SourcePointHelper.SourcePointListener = object : SourcePointHelper.SourcePointListener {
             override fun onConsentUIReady() {
-                (mPresenter as ProfilePresenter).isPrivacyManagerLoading.set(false)
+                mPresenter.isPrivacyManagerLoading.set(false)
             }
 
             // The dialog is not cancelable, so the user has to acknowledge the failure with OK.
@@ -71,7 +71,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter>() {
                     .setPositiveButton(R.string.ok, null)
                     .setCancelable(false)
                     .show()
-                (mPresenter as ProfilePresenter).isPrivacyManagerLoading.set(false)
+                mPresenter.isPrivacyManagerLoading.set(false)
             }
         }
 

@@ -182,7 +182,7 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
                     adErrorEvent.error.message +
                     " " +
                     adErrorEvent.error.errorCode,
-            adErrorEvent.error as Throwable
+            adErrorEvent.error
         )
         playAfterAd()
     }

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import de.appsfactory.mvplib.presenter.MVPEventRecyclerItem
-import de.appsfactory.mvplib.view.MVPActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -203,7 +202,7 @@ class PlaylistDetailTrack(
 
     private fun showLoginDialog(article: Article, baseActivity: BaseActivity<*>) {
         loginHelper.showLoginDialog(
-            baseActivity as MVPActivity<*>,
+            baseActivity,
             5,
             article = article
         )

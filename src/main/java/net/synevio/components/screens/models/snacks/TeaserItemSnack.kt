@@ -14,7 +14,6 @@ import de.appsfactory.mvplib.util.ObservableString
 
 import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
-import net.synevio.components.network.model.ABaseArticle
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.network.model.TeaserInfo
 import net.synevio.components.network.model.snacks.LogoutLayoutType
@@ -154,7 +153,7 @@ class TeaserItemSnack(darkTheme: Boolean, feedItem: FeedItem, widget: Widget, te
             // matching TeaserInfo are dropped, and a repeated id adds the same teaser twice.
             articleIds?.forEach { id ->
                 teaserInfoObjects.firstOrNull { id == it.id }?.let {
-                    teaserList.add(TeaserItemSmall(TeaserHelper.mapTeaserInfoToBaseArticle(it) as ABaseArticle, darkTheme.get(), FeedItem(), this.title ?: ""))
+                    teaserList.add(TeaserItemSmall(TeaserHelper.mapTeaserInfoToBaseArticle(it), darkTheme.get(), FeedItem(), this.title ?: ""))
                 }
             }
         }
