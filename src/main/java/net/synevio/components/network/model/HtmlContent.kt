@@ -13,22 +13,14 @@ class HtmlContent {
 
     val htmlText: Spanned
         get() {
-            val htmlText: Spanned
-
             // Passes the raw value, or an empty string when "Volltext" is missing; converted anew
             // on each read.
-            htmlText = Html.fromHtml(mHtmlText ?: "")
-
-            return htmlText
+            return Html.fromHtml(mHtmlText ?: "")
         }
 
     val htmlHeader: Spanned
         get() {
-            val htmlHeader: Spanned
-
             // Same as htmlText, but parses the "Ueberschrift" value.
-            htmlHeader = Html.fromHtml(mHeader ?: "")
-
-            return htmlHeader
+            return Html.fromHtml(mHeader ?: "")
         }
 }
