@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.network.model.ABaseArticle
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.articledetail.IBookMarkActions
@@ -53,7 +54,7 @@ class BookmarkHelper(
                 // The login dialog needs an MVPActivity; from other contexts a logged-out click
                 // does nothing.
                 if(context is MVPActivity<*>)
-                    loginHelper.showLoginDialog(context, 5, article = article)
+                    loginHelper.showLoginDialog(context, LoginRegisterDialogPresenter.SOURCE_BOOKMARKS, article = article)
             }
         }
     }

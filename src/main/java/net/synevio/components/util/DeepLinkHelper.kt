@@ -20,6 +20,7 @@ import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
 import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.persistence.LocalDataSource
@@ -169,7 +170,7 @@ class DeepLinkHelper(
         if (!userPreferences.isLoggedIn) {
             loginHelper.showLoginDialog(
                     activity,
-                    8,
+                    LoginRegisterDialogPresenter.SOURCE_LOCALYTICS,
                     false,
                     object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                         override fun onDialogDismissed() {
@@ -187,8 +188,8 @@ class DeepLinkHelper(
 
     private fun handleRegistrationCase(it: Uri, activity: BaseActivity<*>) {
         when (it.getQueryParameter(QUERY_ORIGIN)) {
-            QUERY_ORIGIN_VALUE_REGISTRATION_WALL -> showRegistrationDialog(activity, 16)
-            else -> showRegistrationDialog(activity, 8)
+            QUERY_ORIGIN_VALUE_REGISTRATION_WALL -> showRegistrationDialog(activity, LoginRegisterDialogPresenter.SOURCE_REGISTRATION_WALL)
+            else -> showRegistrationDialog(activity, LoginRegisterDialogPresenter.SOURCE_LOCALYTICS)
         }
     }
 
@@ -208,7 +209,7 @@ class DeepLinkHelper(
     private fun showLoginDialog(activity: BaseActivity<*>, triggerConfirmationEmailResend: Boolean = false) {
         loginHelper.showLoginDialog(
                 activity,
-                8,
+                LoginRegisterDialogPresenter.SOURCE_LOCALYTICS,
                 triggerConfirmationEmailResend,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     override fun onDialogDismissed() {

@@ -12,6 +12,7 @@ import net.synevio.components.base.BaseActivity
 import net.synevio.components.base.BaseFazApp
 import net.synevio.components.databinding.FragmentAudioPaywallBinding
 import net.synevio.components.logic.LoginHelper
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.util.LocalyticsHelper
 import org.koin.android.ext.android.inject
 
@@ -54,7 +55,7 @@ object AudioPaywallDialogFragment : MVPDialogFragment<AudioPaywallDialogPresente
         }
 
         activity?.let {
-            loginHelper.showLoginDialog(it, 14, false, null)
+            loginHelper.showLoginDialog(it, LoginRegisterDialogPresenter.SOURCE_AUDIO_PAYWALL, false, null)
         }
     }
 

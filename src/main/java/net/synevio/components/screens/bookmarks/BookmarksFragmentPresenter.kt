@@ -11,6 +11,7 @@ import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.screens.readinghistory.IReadingHistoryRefreshEvents
 import org.koin.core.component.inject
 
@@ -60,7 +61,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
     fun onLoginClicked(view: View) {
         val activity = view.context as? MVPActivity<*>
         if (activity != null) {
-            loginHelper.showLoginDialog(activity, 5, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+            loginHelper.showLoginDialog(activity, LoginRegisterDialogPresenter.SOURCE_BOOKMARKS, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
                     isLoggedIn.set(userPreferences.isLoggedIn)
                     refreshContent()

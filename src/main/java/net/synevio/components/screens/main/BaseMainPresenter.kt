@@ -30,6 +30,7 @@ import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.network.model.Ressort
@@ -251,7 +252,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions?): BaseP
                     .setTitle(R.string.logged_out_message_title)
                     .setMessage(R.string.logged_out_message_text)
                     .setCancelable(false)
-                    .setPositiveButton(R.string.ok) { _, _ -> loginHelper.showLoginDialog(ctx, 15, callback = dcb, prefilledName = userName) }
+                    .setPositiveButton(R.string.ok) { _, _ -> loginHelper.showLoginDialog(ctx, LoginRegisterDialogPresenter.SOURCE_REVALIDATION_LOGIN, callback = dcb, prefilledName = userName) }
                     .show()
         }
     }

@@ -15,6 +15,7 @@ import net.synevio.components.base.BaseFazApp
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.Author
 import net.synevio.components.persistence.LocalSnacksDataSource
@@ -123,7 +124,7 @@ class DetailItemAuthor(article: Article,
 
     private fun handleLoginDialog(context: Context) {
         (context as? BaseActivity<*>)?.also {
-            loginHelper.showLoginDialog(it, 12,
+            loginHelper.showLoginDialog(it, LoginRegisterDialogPresenter.SOURCE_SNACKS_FOLLOW_AUTHORS,
                     true, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
                     // Re-reads the local linked ids after the dialog closes, since logging in may

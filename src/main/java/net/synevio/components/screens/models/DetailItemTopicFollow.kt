@@ -18,6 +18,7 @@ import net.synevio.components.base.BaseFazApp
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.network.model.Article
 import net.synevio.components.persistence.LocalSnacksDataSource
 import net.synevio.components.util.LocalyticsHelper
@@ -126,7 +127,7 @@ class DetailItemTopicFollow(
         (context as? BaseActivity<*>)?.let {
             // The dialog is shown only when the context is a BaseActivity, and it is cast to
             // MVPActivity here.
-            loginHelper.showLoginDialog(context as MVPActivity<*>, 13, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+            loginHelper.showLoginDialog(context as MVPActivity<*>, LoginRegisterDialogPresenter.SOURCE_SNACKS_FOLLOW_TOPICS, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
                     // Re-reads the cached state on dismiss, since logging in may have loaded
                     // existing follows.

@@ -11,6 +11,7 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.network.model.FeedItemType
 import net.synevio.components.screens.main.IRessortSelectionEvents
@@ -124,7 +125,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
     fun loginClick(context: Context) {
         val mvpActivity = context as? MVPActivity<*>
         if (mvpActivity != null) {
-            loginHelper.showLoginDialog(mvpActivity, 6)
+            loginHelper.showLoginDialog(mvpActivity, LoginRegisterDialogPresenter.SOURCE_RECOMMENDATIONS)
         }
     }
 

@@ -24,6 +24,7 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.network.model.ABaseArticle
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.FeedItem
@@ -258,7 +259,7 @@ abstract class TeaserItemBase(article: ABaseArticle, darkTheme: Boolean, feedIte
                 } else {
                     loginHelper.showLoginDialog(
                         context,
-                        5,
+                        LoginRegisterDialogPresenter.SOURCE_BOOKMARKS,
                         false,
                         null,
                         article.get() as? Article

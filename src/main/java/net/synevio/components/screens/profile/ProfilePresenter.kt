@@ -12,6 +12,7 @@ import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.screens.abo.MyAboFragment
 import net.synevio.components.screens.menu.MyAboProfileExtendedFragment
@@ -71,7 +72,7 @@ class ProfilePresenter : BasePresenter() {
         (context as? BaseActivity<*>)?.let { curActivity ->
             loginHelper.showLoginDialog(
                 curActivity,
-                3,
+                LoginRegisterDialogPresenter.SOURCE_MENU,
                 false,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     // The profile is closed only if the dialog ended with a successful login; a

@@ -47,6 +47,7 @@ import net.synevio.components.base.BaseFazApp
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.models.PlayListData
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.FeedItem
@@ -1718,7 +1719,7 @@ class AudioPlayerManager(
             && !userPreferences.isLoggedIn
         ) {
             audioScope.launch(handler) {
-                loginHelper.showLoginDialog(activity, 9)
+                loginHelper.showLoginDialog(activity, LoginRegisterDialogPresenter.SOURCE_AUDIO_PLAYER)
             }
             return true
         }

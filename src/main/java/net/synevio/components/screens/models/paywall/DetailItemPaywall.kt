@@ -13,6 +13,7 @@ import net.synevio.components.R
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.models.PayWallType
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.login.NoPlusUserDialogFragment
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.OfferType
@@ -80,8 +81,8 @@ class DetailItemPaywall(article: Article, darkTheme: Boolean, val payWallType: P
 
         // login dialog screen: 16 opens registration, 2 opens login
         loginHelper.showLoginDialog(activity, when(payWallType) {
-            PayWallType.REGISTRATION_PAY_WALL -> 16
-            PayWallType.F_PLUS_PAY_WALL -> 2
+            PayWallType.REGISTRATION_PAY_WALL -> LoginRegisterDialogPresenter.SOURCE_REGISTRATION_WALL
+            PayWallType.F_PLUS_PAY_WALL -> LoginRegisterDialogPresenter.SOURCE_PAYWALL
         }, false, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
             override fun onDialogDismissed() {
                 if (userPreferences.isLoggedIn) {

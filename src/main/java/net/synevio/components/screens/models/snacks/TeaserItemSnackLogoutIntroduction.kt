@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference
 import net.synevio.components.R
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.network.model.snacks.LogoutIntroductionPage
 import net.synevio.components.screens.models.FeedItemBase
@@ -101,7 +102,7 @@ class TeaserItemSnackLogoutIntroduction(
         if (context is MVPActivity<*>) {
             loginHelper.showLoginDialog(
                 context,
-                10,
+                LoginRegisterDialogPresenter.SOURCE_SNACKS_WIDGET,
                 callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     override fun onDialogDismissed() {
                         // A dismissed dialog does not mean a login. Ressorts are refreshed only if

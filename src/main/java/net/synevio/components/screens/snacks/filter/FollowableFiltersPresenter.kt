@@ -19,6 +19,7 @@ import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.screens.models.snacks.SnacksFilterAddItem
 import net.synevio.components.util.LoggingHelper
 
@@ -119,7 +120,7 @@ class FollowableFiltersPresenter(
      */
     private fun handleLoginDialog() {
         (context as? BaseActivity<*>)?.let {
-            loginHelper.showLoginDialog(it, 11,
+            loginHelper.showLoginDialog(it, LoginRegisterDialogPresenter.SOURCE_SNACKS_FILTER_SETTINGS,
                 callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     // Login state is re-read on every dismissal, whether or not the user logged
                     // in.

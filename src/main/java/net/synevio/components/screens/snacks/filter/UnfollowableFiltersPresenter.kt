@@ -18,6 +18,7 @@ import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
 import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.screens.models.snacks.SnacksFilterRemoveItem
 import net.synevio.components.util.LocalyticsHelper
 import net.synevio.components.util.LoggingHelper
@@ -140,7 +141,7 @@ class UnfollowableFiltersPresenter (
         if (activity != null) {
             loginHelper.showLoginDialog(
                 activity,
-                11,
+                LoginRegisterDialogPresenter.SOURCE_SNACKS_FILTER_SETTINGS,
                 false,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     override fun onDialogDismissed() {
