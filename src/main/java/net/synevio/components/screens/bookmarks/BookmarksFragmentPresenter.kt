@@ -46,7 +46,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
         // The dialog needs an MVPActivity; with any other context the click is ignored.
         val activity = view.context as? MVPActivity<*>
         if (activity != null) {
-            registerHelper.showRegisterDialog(activity, 5, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+            registerHelper.showRegisterDialog(activity, LoginRegisterDialogPresenter.SOURCE_BOOKMARKS, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 // Login state may have changed inside the dialog, so it is reread and the visible
                 // tab reloaded on dismiss.
                 override fun onDialogDismissed() {

@@ -117,7 +117,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
         val mvpActivity = context as? MVPActivity<*>
         if (mvpActivity != null) {
             // Nothing happens when the context is not an MVPActivity.
-            registerHelper.showRegisterDialog(mvpActivity, 6)
+            registerHelper.showRegisterDialog(mvpActivity, LoginRegisterDialogPresenter.SOURCE_RECOMMENDATIONS)
         }
     }
 

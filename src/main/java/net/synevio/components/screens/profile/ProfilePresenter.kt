@@ -99,7 +99,7 @@ class ProfilePresenter : BasePresenter() {
         (context as? MVPActivity<*>)?.let { curActivity ->
             registerHelper.showRegisterDialog(
                 curActivity,
-                3,
+                LoginRegisterDialogPresenter.SOURCE_MENU,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     // Same rule as login: the screen is finished only when registration left the
                     // user logged in.

@@ -15,6 +15,7 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.audio.PlayListItem
@@ -203,7 +204,7 @@ class PlaylistDetailTrack(
     private fun showLoginDialog(article: Article, baseActivity: BaseActivity<*>) {
         loginHelper.showLoginDialog(
             baseActivity,
-            5,
+            LoginRegisterDialogPresenter.SOURCE_BOOKMARKS,
             article = article
         )
     }

@@ -120,7 +120,7 @@ class UnfollowableFiltersPresenter (
         if (activity != null) {
             registerHelper.showRegisterDialog(
                 activity,
-                11,
+                LoginRegisterDialogPresenter.SOURCE_SNACKS_FILTER_SETTINGS,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     override fun onDialogDismissed() {
                         // The register dialog updates the login state before the shared callback,
