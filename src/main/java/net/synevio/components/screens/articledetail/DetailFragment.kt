@@ -41,6 +41,7 @@ import net.synevio.components.tracking.adobe.AdobeTrackingHelper
 import net.synevio.components.util.AppRatingHelper
 import net.synevio.components.util.LayoutHelper
 import net.synevio.components.util.LoggingHelper
+import net.synevio.components.util.REQUEST_VIDEO
 import net.synevio.components.util.ads.AdView
 import net.synevio.components.util.html.HtmlHelper
 import net.synevio.components.util.views.AdVideoView
@@ -267,7 +268,7 @@ class DetailFragment : MVPFragment<DetailPresenter>(), RecyclerView.OnChildAttac
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request code 4 with data carries a video URL and start position.
-        if (resultCode == Activity.RESULT_OK && requestCode == 4 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_VIDEO && data != null) {
             data.extras?.let { bundle ->
                 bundle.getString("arg.url", null)?.let { url ->
                     (if (bundle.containsKey("arg.start.position")) bundle.getInt("arg.start.position") else null)?.let { startPos ->

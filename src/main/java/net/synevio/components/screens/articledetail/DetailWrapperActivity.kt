@@ -20,6 +20,8 @@ import net.synevio.components.screens.webview.WebViewPresenter
 import net.synevio.components.screens.webview.WebviewFragment
 import net.synevio.components.util.LayoutHelper
 import net.synevio.components.util.LoggingHelper
+import net.synevio.components.util.REQUEST_CODE_PRIVACY_ACTIVITY
+import net.synevio.components.util.RESULT_CODE_TRACKING_CHANGED
 import net.synevio.components.util.ShareHelper
 import org.koin.android.ext.android.getKoin
 
@@ -131,7 +133,7 @@ class DetailWrapperActivity : BaseActivity<DetailWrapperPresenter>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request and result code pair flags the screen to refresh on the next resume;
         // every other result is ignored.
-        if (requestCode == 1300 && resultCode == 1301) {
+        if (requestCode == REQUEST_CODE_PRIVACY_ACTIVITY && resultCode == RESULT_CODE_TRACKING_CHANGED) {
             refreshOnResume = true
         }
     }

@@ -12,6 +12,7 @@ import net.synevio.components.base.BaseActivity
 import net.synevio.components.base.BaseFazApp
 import net.synevio.components.databinding.ActivityMenuBinding
 import net.synevio.components.util.LoggingHelper
+import net.synevio.components.util.REQUEST_CODE_MENU_ACTIVITY
 import net.synevio.components.util.TrackingHelper
 
 class MenuActivity : BaseActivity<MenuPresenter>() {
@@ -22,7 +23,7 @@ class MenuActivity : BaseActivity<MenuPresenter>() {
         fun show(activity: Activity) {
             // Request code 1200; MenuPresenter answers with result code 1201 when a ressort was
             // picked.
-            activity.startActivityForResult(Intent(activity, MenuActivity::class.java), 1200)
+            activity.startActivityForResult(Intent(activity, MenuActivity::class.java), REQUEST_CODE_MENU_ACTIVITY)
         }
     }
 

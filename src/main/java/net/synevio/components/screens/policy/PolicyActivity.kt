@@ -12,6 +12,7 @@ import net.synevio.components.base.BaseActivity
 import net.synevio.components.databinding.ActivityPolicyBinding
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.util.DebugHelper
+import net.synevio.components.util.REQUEST_CODE_PRIVACY_ACTIVITY
 
 import org.koin.android.ext.android.inject
 
@@ -27,7 +28,7 @@ class PolicyActivity : BaseActivity<PolicyPresenter>() {
             intent.putExtra("arg.policy.type", type.ordinal)
             // The presenter reports result 1301 back to this request when the tracking switch
             // changes.
-            activity.startActivityForResult(intent, 1300)
+            activity.startActivityForResult(intent, REQUEST_CODE_PRIVACY_ACTIVITY)
         }
     }
 

@@ -16,6 +16,7 @@ import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.network.model.HtmlContent
 import net.synevio.components.util.LoggingHelper
+import net.synevio.components.util.RESULT_CODE_TRACKING_CHANGED
 import net.synevio.components.util.TrackingHelper
 
 import org.koin.core.component.inject
@@ -52,7 +53,7 @@ class PolicyPresenter : BasePresenter() {
                     BaseFazApp.instance?.initTracking()
                     TrackingHelper.enableOrDisableTrackingChanges(true)
                 }
-                (context as Activity).setResult(1301)
+                (context as Activity).setResult(RESULT_CODE_TRACKING_CHANGED)
             }
         }.also { trackingCallback = it })
         setMenuSettingsDarkMode()

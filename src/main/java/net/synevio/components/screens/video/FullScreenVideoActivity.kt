@@ -7,6 +7,7 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.databinding.ActivityFullscreenVideoBinding
 import net.synevio.components.util.MinimizeMediaController
+import net.synevio.components.util.REQUEST_VIDEO
 import android.content.Intent
 
 class FullScreenVideoActivity : BaseActivity<FullScreenVideoPresenter>() {
@@ -27,7 +28,7 @@ class FullScreenVideoActivity : BaseActivity<FullScreenVideoPresenter>() {
             intent.putExtra("arg.article.id", articleId)
             // Request code 4 identifies this result; the result carries the playback position and
             // url back to the caller.
-            activity.startActivityForResult(intent, 4)
+            activity.startActivityForResult(intent, REQUEST_VIDEO)
         }
     }
 
