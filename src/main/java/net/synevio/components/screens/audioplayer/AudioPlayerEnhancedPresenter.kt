@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt
 import net.synevio.components.screens.audiotab.PlayerLayoutType
 import net.synevio.components.util.DateHelper
 import net.synevio.components.util.LocalyticsHelper
+import net.synevio.components.util.audioplayer.AudioPlayerManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -54,13 +55,13 @@ open class AudioPlayerEnhancedPresenter(protected val interactionListener: IInte
         // buttons.
         if (!audioPlayerManager.isAdOrJingleActive()) {
             // Jumps back 15 seconds, expressed in milliseconds.
-            audioPlayerManager.jumpBy(-15000L)
+            audioPlayerManager.jumpBy(-AudioPlayerManager.DEFAULT_JUMP_INTERVAL)
         }
     }
 
     fun onFastForwardClick() {
         if (!audioPlayerManager.isAdOrJingleActive()) {
-            audioPlayerManager.jumpBy(15000L)
+            audioPlayerManager.jumpBy(AudioPlayerManager.DEFAULT_JUMP_INTERVAL)
         }
     }
 

@@ -52,13 +52,13 @@ class AudioPlaybackController(private val audioPlayerManager: AudioPlayerManager
     override fun dispatchRewind(player: Player): Boolean {
         LoggingHelper.d(this, "onRewind")
         // Rewind and fast-forward jump by 15 seconds in each direction.
-        audioPlayerManager.jumpBy(-15000L)
+        audioPlayerManager.jumpBy(-AudioPlayerManager.DEFAULT_JUMP_INTERVAL)
         return true
     }
 
     override fun dispatchFastForward(player: Player): Boolean {
         LoggingHelper.d(this, "onFastForward")
-        audioPlayerManager.jumpBy(15000L)
+        audioPlayerManager.jumpBy(AudioPlayerManager.DEFAULT_JUMP_INTERVAL)
         return true
     }
 

@@ -1409,7 +1409,7 @@ class AudioPlayerManager(
                 applicationContext
             )
         // The same id 100 is cancelled in terminateAudioSession. Both places must change together.
-        val notificationID = 100
+        val notificationID = AudioNotificationBuilder.NOTIFICATION_ID
         val notification = audioNotificationBuilder.buildNotification(
             mediaSessionConnector.mediaSession.sessionToken
         )
@@ -1430,7 +1430,7 @@ class AudioPlayerManager(
                 AudioPlayerService::class.java
             )
         )
-        notificationManager.cancel(100)
+        notificationManager.cancel(AudioNotificationBuilder.NOTIFICATION_ID)
         mediaMetadataList.clear()
         mediaSource.clear()
         actualPlayListID = null

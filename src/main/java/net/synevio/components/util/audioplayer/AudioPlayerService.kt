@@ -86,7 +86,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), KoinComponent {
     fun start() {
         val audioNotificationBuilder = AudioNotificationBuilder(this)
         startForeground(
-            100,
+            AudioNotificationBuilder.NOTIFICATION_ID,
             audioNotificationBuilder.buildNotification(audioPlayerManager.mediaSessionConnector.mediaSession.sessionToken)
         )
     }
