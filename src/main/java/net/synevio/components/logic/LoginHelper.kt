@@ -27,6 +27,9 @@ import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.LocalSnacksDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.util.CookieHelper
+import net.synevio.components.util.LOCALYTICS_CUSTOM_DIMENSION_LOGIN
+import net.synevio.components.util.LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU
+import net.synevio.components.util.LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU_NAME
 import net.synevio.components.util.LocalyticsHelper
 import net.synevio.components.util.LoggingHelper
 import net.synevio.components.util.TrackingHelper
@@ -142,8 +145,8 @@ class LoginHelper(
 
         if (TrackingHelper.localyticsTrackingEnabled()) {
             // Custom dimensions 2 and 3 are reset to empty on logout.
-            Localytics.setCustomDimension(2, "")
-            Localytics.setCustomDimension(3, "")
+            Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU, "")
+            Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU_NAME, "")
         }
         CookieManager.getInstance().removeAllCookies(null)
         cookieHelper.logCookiesDeleted()
@@ -157,7 +160,7 @@ class LoginHelper(
         // Tracking is checked again because the earlier block only cleared dimensions; here the
         // logout itself is reported.
         if (TrackingHelper.localyticsTrackingEnabled()) {
-            Localytics.setCustomDimension(0, "no account")
+            Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_LOGIN, "no account")
             localyticsHelper.updateCustomDimensionSubscriberType()
             localyticsHelper.tagLogout()
         }

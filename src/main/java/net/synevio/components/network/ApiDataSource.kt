@@ -51,6 +51,9 @@ import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.policy.PolicyActivity
 import net.synevio.components.screens.teasers.IRefreshRessortEvent
 import net.synevio.components.util.CookieHelper
+import net.synevio.components.util.LOCALYTICS_CUSTOM_DIMENSION_LOGIN
+import net.synevio.components.util.LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU
+import net.synevio.components.util.LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU_NAME
 import net.synevio.components.util.LocalyticsHelper
 import net.synevio.components.util.LoggingHelper
 import net.synevio.components.util.NetworkHelper
@@ -793,9 +796,9 @@ class ApiDataSource(
         if (TrackingHelper.localyticsTrackingEnabled()) {
             // Localytics custom dimension slots 2, 3 and 0 are written on every call, with "" when
             // values are missing.
-            Localytics.setCustomDimension(2, webAboSku)
-            Localytics.setCustomDimension(3, webAboSkuName)
-            Localytics.setCustomDimension(0, "account")
+            Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU, webAboSku)
+            Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_WEB_ABO_SKU_NAME, webAboSkuName)
+            Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_LOGIN, "account")
             // update user status and abo status in localytics
             localyticsHelper.updateCustomDimensionSubscriberType()
             localyticsHelper.setProfileAttributeUserHadEverFazPlusAccess(

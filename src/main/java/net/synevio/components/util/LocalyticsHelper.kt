@@ -211,7 +211,7 @@ class LocalyticsHelper constructor(
 		if(!TrackingHelper.localyticsTrackingEnabled())
 			return
 		// Custom dimension slot 1 holds the subscriber type; other slots must not reuse it.
-		Localytics.setCustomDimension(1, getLocalyticsSubscriberType())
+		Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_PAYMENT_STATUS, getLocalyticsSubscriberType())
 	}
 
 	fun trackNightModeChange(enabled: Boolean) {

@@ -35,6 +35,7 @@ import net.synevio.components.screens.teasers.IRefreshRessortEvent
 import net.synevio.components.util.AppRatingHelper
 import net.synevio.components.util.LocalyticsHelper
 import net.synevio.components.util.LoggingHelper
+import net.synevio.components.util.MESSAGE_DISPLAY_TIME
 import net.synevio.components.util.SourcePointHelper
 import net.synevio.components.util.TrackingHelper
 import net.synevio.components.util.push.FireBaseHelper
@@ -163,7 +164,7 @@ abstract class BaseMainActivity<T : BaseMainPresenter> : BaseActivity<BaseMainPr
 
     fun showMessage(message: CharSequence, textColor: Int, onClickListener: View.OnClickListener?) {
         // The default auto-hide delay is 3000 ms.
-        showMessage(message, textColor, onClickListener, 3000, messageLayout, messageTextView)
+        showMessage(message, textColor, onClickListener, MESSAGE_DISPLAY_TIME, messageLayout, messageTextView)
     }
 
     fun showMessage(message: CharSequence, textColor: Int, onClickListener: View.OnClickListener?, delay: Int, messageLayout: LinearLayout, messageTextView: TextView) {

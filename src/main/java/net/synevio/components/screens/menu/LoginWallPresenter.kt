@@ -7,6 +7,7 @@ import de.appsfactory.mvplib.util.ObservableString
 import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.network.model.Ressort
+import net.synevio.components.util.DIASHOW_INTERVAL_MS
 import net.synevio.components.util.LoggingHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -63,7 +64,7 @@ open class LoginWallPresenter : BasePresenter(), KoinComponent {
     private fun startImageChangingHandler(): Boolean {
         // Posts the next image change 5000 ms ahead; the return value is false if the handler's
         // looper is gone.
-        return diashowHandler.postDelayed(diashowRunnable, 5000)
+        return diashowHandler.postDelayed(diashowRunnable, DIASHOW_INTERVAL_MS)
     }
 
     protected fun updateLoginWall(ressortStartResponse: Ressort?) {

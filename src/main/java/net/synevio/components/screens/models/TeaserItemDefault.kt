@@ -13,6 +13,8 @@ import net.synevio.components.network.model.ABaseArticle
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.network.model.FeedItemType
 import net.synevio.components.network.model.TeaserType
+import net.synevio.components.util.FONT_SIZE_BILDPLATZ
+import net.synevio.components.util.FONT_SIZE_DEFAULT
 import net.synevio.components.util.LayoutHelper
 
 /**
@@ -27,7 +29,7 @@ class TeaserItemDefault(article: ABaseArticle, useDarkTheme: Boolean, feedItem: 
     /**
      * BILDPLATZ teasers get the larger title size.
      */
-    val textSize = ObservableFloat(if (TeaserType.BILDPLATZ == feedItem.teaserType) 21f else 18f)
+    val textSize = ObservableFloat(if (TeaserType.BILDPLATZ == feedItem.teaserType) FONT_SIZE_BILDPLATZ else FONT_SIZE_DEFAULT)
     val imageRatio = ObservableFloat(0f)
 
     init {

@@ -14,6 +14,7 @@ import net.synevio.components.logic.updater.NewsUpdateWorker
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.util.ForceAppUpdateUtil
+import net.synevio.components.util.LOCALYTICS_CUSTOM_DIMENSION_LOGIN
 import net.synevio.components.util.LocalyticsHelper
 import net.synevio.components.util.TrackingHelper
 import org.koin.android.ext.android.inject
@@ -38,7 +39,7 @@ abstract class ASplashActivity : AppCompatActivity() {
         // Custom dimensions are set only when Localytics tracking is enabled; dimension 0 carries
         // the login state.
         if (TrackingHelper.localyticsTrackingEnabled()) {
-            Localytics.setCustomDimension(0, if (userPreferences.isLoggedIn) "account" else "no account")
+            Localytics.setCustomDimension(LOCALYTICS_CUSTOM_DIMENSION_LOGIN, if (userPreferences.isLoggedIn) "account" else "no account")
             localyticsHelper.updateCustomDimensionSubscriberType()
         }
         // hourly news update, only on unmetered network while charging

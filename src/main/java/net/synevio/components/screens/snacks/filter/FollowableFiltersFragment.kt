@@ -92,7 +92,7 @@ class FollowableFiltersFragment(val backGroundDispatcher: CoroutineDispatcher = 
         loadJob = mPresenter.scope.launch {
             // Offset is the count already loaded, page size is 20; after two full pages the next
             // request starts at 40.
-            filtersData = snacksDataRepository.loadAllSnacksFilters(itemCount, 20, mPresenter.filterGroupIds, mPresenter.searchText)?.snacksFilters
+            filtersData = snacksDataRepository.loadAllSnacksFilters(itemCount, PaginationListener.PAGE_SIZE, mPresenter.filterGroupIds, mPresenter.searchText)?.snacksFilters
             ensureActive()
             // A null result still runs handleAddItems with an empty list, which clears the refresh
             // spinner and marks the last page.
@@ -120,7 +120,7 @@ class FollowableFiltersFragment(val backGroundDispatcher: CoroutineDispatcher = 
     internal fun handleAddItems(uiData: MutableList<SnacksFilterAddItem>) {
 
         // On page 1 a full batch of 20 has no loading row yet to remove, so removal is skipped.
-        if (currentPage != 1 || uiData.size % 20 != 0) {
+        if (currentPage != 1 || uiData.size % PaginationListener.PAGE_SIZE != 0) {
             adapter.removeLoading()
         }
 
@@ -129,7 +129,7 @@ class FollowableFiltersFragment(val backGroundDispatcher: CoroutineDispatcher = 
         mPresenter.refreshing.set(false)
 
         // check whether this is the last page or not
-        if (uiData.size % 20 == 0 && uiData.isNotEmpty()) {
+        if (uiData.size % PaginationListener.PAGE_SIZE == 0 && uiData.isNotEmpty()) {
             adapter.addLoading()
         } else {
             isLastPage = true
