@@ -239,7 +239,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions?): BaseP
         // show dialog
         val context = context as? MVPActivity<*>
         context?.let { ctx: MVPActivity<*> ->
-            val dcb: LoginRegisterDialogFragment.ILoginRegisterDialogCallback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+            val dialogCallback: LoginRegisterDialogFragment.ILoginRegisterDialogCallback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
                     isUserLoggedIn.set(userPreferences.isLoggedIn)
 
@@ -252,7 +252,7 @@ abstract class BaseMainPresenter(contextInterface: MainPresenterActions?): BaseP
                     .setTitle(R.string.logged_out_message_title)
                     .setMessage(R.string.logged_out_message_text)
                     .setCancelable(false)
-                    .setPositiveButton(R.string.ok) { _, _ -> loginHelper.showLoginDialog(ctx, LoginRegisterDialogPresenter.SOURCE_REVALIDATION_LOGIN, callback = dcb, prefilledName = userName) }
+                    .setPositiveButton(R.string.ok) { _, _ -> loginHelper.showLoginDialog(ctx, LoginRegisterDialogPresenter.SOURCE_REVALIDATION_LOGIN, callback = dialogCallback, prefilledName = userName) }
                     .show()
         }
     }
