@@ -1,6 +1,5 @@
 package net.synevio.components.util
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,6 +20,7 @@ import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
 import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.persistence.LocalDataSource
@@ -170,7 +170,7 @@ class DeepLinkHelper(
         if (!userPreferences.isLoggedIn) {
             loginHelper.showLoginDialog(
                     activity,
-                    8,
+                    LoginRegisterDialogPresenter.SOURCE_LOCALYTICS,
                     false,
                     object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                         override fun onDialogDismissed() {
@@ -188,8 +188,8 @@ class DeepLinkHelper(
 
     private fun handleRegistrationCase(it: Uri, activity: BaseActivity<*>) {
         when (it.getQueryParameter(QUERY_ORIGIN)) {
-            QUERY_ORIGIN_VALUE_REGISTRATION_WALL -> showRegistrationDialog(activity, 16)
-            else -> showRegistrationDialog(activity, 8)
+            QUERY_ORIGIN_VALUE_REGISTRATION_WALL -> showRegistrationDialog(activity, LoginRegisterDialogPresenter.SOURCE_REGISTRATION_WALL)
+            else -> showRegistrationDialog(activity, LoginRegisterDialogPresenter.SOURCE_LOCALYTICS)
         }
     }
 
@@ -209,7 +209,7 @@ class DeepLinkHelper(
     private fun showLoginDialog(activity: BaseActivity<*>, triggerConfirmationEmailResend: Boolean = false) {
         loginHelper.showLoginDialog(
                 activity,
-                8,
+                LoginRegisterDialogPresenter.SOURCE_LOCALYTICS,
                 triggerConfirmationEmailResend,
                 object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                     override fun onDialogDismissed() {
@@ -243,7 +243,7 @@ class DeepLinkHelper(
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
         } else {
-            WebViewActivity.showUrl(activity as Activity, url)
+            WebViewActivity.showUrl(activity, url)
         }
 
         return true
@@ -265,7 +265,7 @@ class DeepLinkHelper(
         val autoPlay = uri.getQueryParameter(QUERY_AUTOPLAY).toBoolean()
         val id = uri.getQueryParameter(QUERY_ID)
         id?.let {
-            PlayListDetailActivity.show(activity as Activity, id, isPodCast, autoPlay)
+            PlayListDetailActivity.show(activity, id, isPodCast, autoPlay)
         }
     }
 

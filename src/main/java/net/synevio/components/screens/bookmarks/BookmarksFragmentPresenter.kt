@@ -11,6 +11,7 @@ import net.synevio.components.base.BasePresenter
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
 import net.synevio.components.login.LoginRegisterDialogFragment
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.screens.readinghistory.IReadingHistoryRefreshEvents
 import org.koin.core.component.inject
 
@@ -45,7 +46,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
         // The dialog needs an MVPActivity; with any other context the click is ignored.
         val activity = view.context as? MVPActivity<*>
         if (activity != null) {
-            registerHelper.showRegisterDialog(activity, 5, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+            registerHelper.showRegisterDialog(activity, LoginRegisterDialogPresenter.SOURCE_BOOKMARKS, object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 // Login state may have changed inside the dialog, so it is reread and the visible
                 // tab reloaded on dismiss.
                 override fun onDialogDismissed() {
@@ -60,7 +61,7 @@ class BookmarksFragmentPresenter : BasePresenter() {
     fun onLoginClicked(view: View) {
         val activity = view.context as? MVPActivity<*>
         if (activity != null) {
-            loginHelper.showLoginDialog(activity, 5, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
+            loginHelper.showLoginDialog(activity, LoginRegisterDialogPresenter.SOURCE_BOOKMARKS, callback = object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
                 override fun onDialogDismissed() {
                     isLoggedIn.set(userPreferences.isLoggedIn)
                     refreshContent()

@@ -11,6 +11,7 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.RegisterHelper
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.network.model.FeedItemType
 import net.synevio.components.screens.main.IRessortSelectionEvents
@@ -116,7 +117,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
         val mvpActivity = context as? MVPActivity<*>
         if (mvpActivity != null) {
             // Nothing happens when the context is not an MVPActivity.
-            registerHelper.showRegisterDialog(mvpActivity, 6)
+            registerHelper.showRegisterDialog(mvpActivity, LoginRegisterDialogPresenter.SOURCE_RECOMMENDATIONS)
         }
     }
 
@@ -124,7 +125,7 @@ open class FeedItemSubSection(darkTheme: Boolean, feedItem: FeedItem) : FeedItem
     fun loginClick(context: Context) {
         val mvpActivity = context as? MVPActivity<*>
         if (mvpActivity != null) {
-            loginHelper.showLoginDialog(mvpActivity, 6)
+            loginHelper.showLoginDialog(mvpActivity, LoginRegisterDialogPresenter.SOURCE_RECOMMENDATIONS)
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
@@ -13,6 +12,7 @@ import net.synevio.components.base.BaseActivity
 import net.synevio.components.databinding.ActivityPolicyBinding
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.util.DebugHelper
+import net.synevio.components.util.REQUEST_CODE_PRIVACY_ACTIVITY
 
 import org.koin.android.ext.android.inject
 
@@ -28,7 +28,7 @@ class PolicyActivity : BaseActivity<PolicyPresenter>() {
             intent.putExtra("arg.policy.type", type.ordinal)
             // The presenter reports result 1301 back to this request when the tracking switch
             // changes.
-            activity.startActivityForResult(intent, 1300)
+            activity.startActivityForResult(intent, REQUEST_CODE_PRIVACY_ACTIVITY)
         }
     }
 
@@ -61,7 +61,7 @@ class PolicyActivity : BaseActivity<PolicyPresenter>() {
         toolbar.setOnClickListener {
             buildClickCount++
             if (buildClickCount == 5) {
-                debugHelper.showDebugDialog(this as AppCompatActivity, mPresenter.scope)
+                debugHelper.showDebugDialog(this, mPresenter.scope)
                 buildClickCount = 0
             }
         }

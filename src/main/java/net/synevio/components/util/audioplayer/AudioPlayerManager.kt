@@ -47,6 +47,7 @@ import net.synevio.components.base.BaseFazApp
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
 import net.synevio.components.logic.models.PlayListData
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.FeedItem
@@ -1408,7 +1409,7 @@ class AudioPlayerManager(
                 applicationContext
             )
         // The same id 100 is cancelled in terminateAudioSession. Both places must change together.
-        val notificationID = 100
+        val notificationID = AudioNotificationBuilder.NOTIFICATION_ID
         val notification = audioNotificationBuilder.buildNotification(
             mediaSessionConnector.mediaSession.sessionToken
         )
@@ -1429,7 +1430,7 @@ class AudioPlayerManager(
                 AudioPlayerService::class.java
             )
         )
-        notificationManager.cancel(100)
+        notificationManager.cancel(AudioNotificationBuilder.NOTIFICATION_ID)
         mediaMetadataList.clear()
         mediaSource.clear()
         actualPlayListID = null
@@ -1718,7 +1719,7 @@ class AudioPlayerManager(
             && !userPreferences.isLoggedIn
         ) {
             audioScope.launch(handler) {
-                loginHelper.showLoginDialog(activity, 9)
+                loginHelper.showLoginDialog(activity, LoginRegisterDialogPresenter.SOURCE_AUDIO_PLAYER)
             }
             return true
         }

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import de.appsfactory.mvplib.presenter.MVPEventRecyclerItem
-import de.appsfactory.mvplib.view.MVPActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,6 +15,7 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
+import net.synevio.components.login.LoginRegisterDialogPresenter
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.audio.PlayListItem
@@ -203,8 +203,8 @@ class PlaylistDetailTrack(
 
     private fun showLoginDialog(article: Article, baseActivity: BaseActivity<*>) {
         loginHelper.showLoginDialog(
-            baseActivity as MVPActivity<*>,
-            5,
+            baseActivity,
+            LoginRegisterDialogPresenter.SOURCE_BOOKMARKS,
             article = article
         )
     }
