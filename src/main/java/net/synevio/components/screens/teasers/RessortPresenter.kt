@@ -154,12 +154,6 @@ open class RessortPresenter constructor(
             feedItems.isEmpty() -> {
                 refreshing.set(true)
                 refreshFeedItems()
-                setVisibilityForTeaserIntroductionText()
-
-                /**
-                 *  Check if we need to show or hide left/right of the teasers in the grid.
-                 */
-                countCompactItems()
             }
             else -> {
                 refreshForUpdateItems()
@@ -384,6 +378,10 @@ open class RessortPresenter constructor(
                 }
             }
             setVisibilityForTeaserIntroductionText()
+
+            /**
+             *  Check if we need to show or hide left/right of the teasers in the grid.
+             */
             countCompactItems()
             ressortTracking(ressort)
             setItemsDisplaying()
