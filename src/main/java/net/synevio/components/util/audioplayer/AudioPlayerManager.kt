@@ -1408,12 +1408,11 @@ class AudioPlayerManager(
             AudioNotificationBuilder(
                 applicationContext
             )
-        // The same id 100 is cancelled in terminateAudioSession. Both places must change together.
-        val notificationID = AudioNotificationBuilder.NOTIFICATION_ID
+        // terminateAudioSession cancels the notification under the same NOTIFICATION_ID.
         val notification = audioNotificationBuilder.buildNotification(
             mediaSessionConnector.mediaSession.sessionToken
         )
-        notificationManager.notify(notificationID, notification)
+        notificationManager.notify(AudioNotificationBuilder.NOTIFICATION_ID, notification)
     }
 
     fun terminateAudioSession() {
