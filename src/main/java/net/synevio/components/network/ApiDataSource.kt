@@ -283,8 +283,7 @@ class ApiDataSource(
                         handleSnacksFilterQueue()
                         snacksDataRepository.syncSnacksUserFilterForFazFilterObjectIds()
 
-                        // An empty string means success. Callers also get "" after an IOException
-                        // (see below), so "" alone does not prove the login worked.
+                        // An empty string means success.
                         return@withContext ""
                     }
                 }
@@ -308,7 +307,7 @@ class ApiDataSource(
             } catch (e: IOException) {
                 LoggingHelper.e(this, "Failed to login", e)
             }
-            return@withContext ""
+            return@withContext context.getString(R.string.error_general)
         }
     }
 
@@ -363,7 +362,7 @@ class ApiDataSource(
             } catch (e: IOException) {
                 LoggingHelper.e(this, "Failed to register", e)
             }
-            return@withContext ""
+            return@withContext context.getString(R.string.error_general)
         }
     }
 
@@ -397,7 +396,7 @@ class ApiDataSource(
             } catch (e: IOException) {
                 LoggingHelper.e(this, "Failed resendConfirmationEmail", e)
             }
-            return@withContext ""
+            return@withContext context.getString(R.string.error_general)
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import backend.NewsBackend
 import net.synevio.components.AppTest
 import net.synevio.components.R
 import net.synevio.components.persistence.UserPreferences
@@ -45,6 +46,22 @@ class LoginDialogTest : AppTest() {
         assertFalse(userPreferences.isLoggedIn)
         assertNotNull(dialog(profile))
         assertFalse(profile.isFinishing)
+    }
+
+    @Test
+    fun aLoginWhoseRequestFailsIsRefusedWithTheGeneralError() {
+        backend.stop()
+        try {
+            val profile = loginThroughTheDialog("plus", "plus123")
+            runUntil(10_000) { ShadowAlertDialog.getLatestAlertDialog() != null }
+
+            assertEquals(profile.getString(R.string.error_general), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+            assertNotNull(dialog(profile))
+            assertFalse(profile.isFinishing)
+        } finally {
+            backend = NewsBackend.start(0)
+            System.setProperty("synevio.backend", backend.url)
+        }
     }
 
     private fun loginThroughTheDialog(name: String, password: String): Activity {
