@@ -58,19 +58,18 @@ class DetailItemGalleryHeader(article: Article, darkTheme: Boolean, articleBlock
             }
         }
 
-        // Every index change, from a swipe or from the arrow buttons, logs one swipe event tagged
-        // with the normalized department, or an empty name when it is null.
+        // While InfoOnline tracking is on, every index change, from a swipe or from the arrow
+        // buttons, logs one swipe event tagged with the normalized department, or an empty name
+        // when it is null.
         pagerIndex.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 BaseFazApp.instance?.let {
                     if(it.enableInfoOnlineTracking() && TrackingHelper.infoOnlineTrackingEnabled()) {
-                        // The debug log depends on both tracking flags, but the event below is
-                        // sent whenever the app instance exists.
                         LoggingHelper.d("tracking infoonline", "DetailItemGalleryHeader::init article: $currentArticle")
-                    }
 
-                    //We use here the mobile SDK with the lower level API via de.infonline.lib.IOLSession
-                    IOLSession.logEvent(IOLEventType.ViewAppeared, "gallery_swipe_" + dataRepository.normalizeRessortName(currentArticle.department ?: ""), null)
+                        //We use here the mobile SDK with the lower level API via de.infonline.lib.IOLSession
+                        IOLSession.logEvent(IOLEventType.ViewAppeared, "gallery_swipe_" + dataRepository.normalizeRessortName(currentArticle.department ?: ""), null)
+                    }
                 }
             }
         })

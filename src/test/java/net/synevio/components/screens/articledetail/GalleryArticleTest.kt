@@ -5,14 +5,18 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
+import de.infonline.lib.IOLSession
 import net.synevio.components.screens.image.ImageActivity
 import net.synevio.components.AppTest
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
+import net.synevio.components.util.views.WrapContentViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** A gallery article opens as the image gallery, and a tapped image opens fullscreen. */
 class GalleryArticleTest : AppTest() {
@@ -37,6 +41,11 @@ class GalleryArticleTest : AppTest() {
         runUntil { next = shadowOf(detail).nextStartedActivity; next != null }
         assertEquals(ImageActivity::class.java.name, next!!.component!!.className)
         assertEquals("Ein E-Bike mit Display", next!!.getStringExtra("arg.caption"))
+
+        // a swipe is measured only with InfoOnline tracking, which this app leaves off
+        views<WrapContentViewPager>(root).first().currentItem = 1
+        IOLSession.sendLoggedEvents()
+        assertFalse(ShadowLog.getLogsForTag("IOLSession").any { it.msg.contains("gallery_swipe") })
     }
 
     private fun shown(root: View, text: String): Boolean {
