@@ -33,9 +33,9 @@ class SnacksFiltersActivity : BaseActivity<SnacksFiltersPresenter>(), ViewPager.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_snacks_filters) as ActivitySnacksFiltersBinding
-
         setTheme(if (mPresenter.darkTheme.get()) android.R.style.ThemeOverlay_Material_Dark_ActionBar else android.R.style.ThemeOverlay_Material_ActionBar)
+
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_snacks_filters) as ActivitySnacksFiltersBinding
 
         binding.presenter = mPresenter
 

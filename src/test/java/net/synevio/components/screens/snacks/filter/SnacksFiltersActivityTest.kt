@@ -1,9 +1,13 @@
 package net.synevio.components.screens.snacks.filter
 
+import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import net.synevio.components.AppTest
+import net.synevio.components.R
 import net.synevio.components.persistence.UserPreferences
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,6 +15,7 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** On the "choose" tab of the snacks filters screen a logged-in reader follows a topic; a logged-out one is asked to log in. */
 class SnacksFiltersActivityTest : AppTest() {
@@ -41,5 +46,16 @@ class SnacksFiltersActivityTest : AppTest() {
 
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("login_register_dialog"))
         assertTrue(get<UserPreferences>(UserPreferences::class.java).snacksLinkedFazObjectIds.isEmpty())
+    }
+
+    @Test
+    fun theDarkThemeSettingReachesTheViewsOfTheScreen() {
+        get<UserPreferences>(UserPreferences::class.java).nightMode = true
+        val activity = Robolectric.buildActivity(SnacksFiltersActivity::class.java).setup().get()
+
+        // the divider is tinted with the theme's foreground colour, which is white in the dark theme
+        val divider = activity.findViewById<View>(R.id.divider)!!.background
+        val tint = ReflectionHelpers.getField<ColorStateList>(ReflectionHelpers.getField(divider, "mGradientState"), "mTint")
+        assertEquals(Color.WHITE, tint.defaultColor)
     }
 }
