@@ -217,8 +217,8 @@ public class PartAudioControllsCircleDetailBindingImpl extends PartAudioControll
                 }
 
 
-                    // read getColorFromResource(mboundView2, R.color.s01)
-                    presenterDarkThemeViewR1s01 = getColorFromResource(mboundView2, R.color.s01);
+                    // read presenter.darkTheme.get() ? @color/s01 : @color/s02
+                    presenterDarkThemeViewR1s01 = getColorFromResource(mboundView2, presenterDarkThemeGet ? R.color.s01 : R.color.s02);
             }
             // 0x26 is durationVisible (0x2), presenter and full rebind; a missing value hides the
             // text.
