@@ -204,10 +204,10 @@ class AdVideoView : VideoView, AdErrorEvent.AdErrorListener, AdEvent.AdEventList
     }
 
     /**
-     * start only requests ads and does not call the superclass; the content starts after the ad
-     * through playAfterAd.
+     * Plays the content, but not while an ad is shown: the ads were requested with the URI, and the
+     * content is loaded after them through playAfterAd.
      */
     override fun start() {
-        requestAds()
+        if (!isAdDisplayed) super.start()
     }
 }
