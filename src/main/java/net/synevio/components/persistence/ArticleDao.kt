@@ -31,10 +31,10 @@ interface ArticleDao {
     fun saveArticles(newArticles: List<Article>)
 
     /**
-     * Declared non-null, yet LIMIT 1 can match no row when the id is unknown.
+     * Null when no article has the id.
      */
     @Query("SELECT * FROM articles WHERE id = :articleId LIMIT 1")
-    fun getArticle(articleId: String): Article
+    fun getArticle(articleId: String): Article?
 
     @Delete
     fun delete(article: Article)
