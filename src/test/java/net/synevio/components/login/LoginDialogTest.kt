@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.NewsBackend
 import net.synevio.components.AppTest
 import net.synevio.components.R
 import net.synevio.components.persistence.UserPreferences
@@ -59,8 +58,7 @@ class LoginDialogTest : AppTest() {
             assertNotNull(dialog(profile))
             assertFalse(profile.isFinishing)
         } finally {
-            backend = NewsBackend.start(0)
-            System.setProperty("synevio.backend", backend.url)
+            startBackend()
         }
     }
 
